@@ -1,0 +1,73 @@
+package mop;
+
+import com.runtimeverification.rvmonitor.java.rt.RVMObject;
+import com.runtimeverification.rvmonitor.java.rt.observable.IObservableObject;
+import com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor;
+import com.runtimeverification.rvmonitor.java.rt.util.TraceDatabase;
+import com.runtimeverification.rvmonitor.java.rt.util.TraceUtil;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.aspectj.lang.JoinPoint;
+
+class Collection_HashCodeMonitor extends AbstractSynchronizedMonitor implements Cloneable, RVMObject, IObservableObject{
+	final boolean event_e38(JoinPoint.StaticPart e38_staticPartLoc, JoinPoint.StaticPart e38_enclosingStaticPartLoc) {
+		TraceDatabase.getInstance().addRaw(Collection_HashCodeMonitor.specName + "#" + this.monitorid, "e38~" + TraceUtil.getShortLocation(e38_staticPartLoc, e38_enclosingStaticPartLoc));
+ 		RVM_lastevent = 0;
+		
+		return true;
+	}
+	
+	final void reset() {
+		RVM_lastevent = -1;
+	}
+	
+	protected final void terminateInternal(int idnum) {
+		switch(RVM_lastevent) {
+			case 0:
+			return;
+			case -1:
+			return;
+		}
+	}
+	protected Object clone() {
+		try {
+			Collection_HashCodeMonitor ret = (Collection_HashCodeMonitor) super.clone();
+			ret.monitorid = nextid.incrementAndGet();
+			// Only a sampled fraction of cloned monitors stays active
+			ret.activate();
+			if (Math.random() < 0.9) {
+				ret.deactivate();
+			}
+			if (this.isActivated() && ret.isActivated()) {
+				TraceDatabase.getInstance().cloneMonitorRaw(Collection_HashCodeMonitor.specName + "#" + this.monitorid,
+					Collection_HashCodeMonitor.specName + "#" + ret.monitorid);
+ 			}
+			return ret;
+		}
+		catch(CloneNotSupportedException e){
+			throw new InternalError(e.toString());
+		}
+	}
+	private static AtomicInteger nextid = new AtomicInteger(0);
+	private static String specName = "Collection_HashCodeMonitor";
+	
+	@Override
+	public final int getState() {
+		return -1;
+	}
+	
+	@Override
+	public final String getObservableObjectDescription() {
+		StringBuilder sb = new StringBuilder();
+		sb.append('#');
+		sb.append(this.monitorid);
+		return sb.toString();
+	}
+	
+	Collection_HashCodeMonitor() {
+		this.monitorid = nextid.incrementAndGet();
+		
+	}
+	
+}

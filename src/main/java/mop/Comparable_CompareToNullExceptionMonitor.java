@@ -1,0 +1,91 @@
+package mop;
+
+import com.runtimeverification.rvmonitor.java.rt.RVMObject;
+import com.runtimeverification.rvmonitor.java.rt.observable.IObservableObject;
+import com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor;
+import com.runtimeverification.rvmonitor.java.rt.util.TraceDatabase;
+import com.runtimeverification.rvmonitor.java.rt.util.TraceUtil;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.aspectj.lang.JoinPoint;
+
+class Comparable_CompareToNullExceptionMonitor extends AbstractSynchronizedMonitor implements Cloneable, RVMObject, IObservableObject {
+    @Override
+    protected Object clone() {
+        try {
+            Comparable_CompareToNullExceptionMonitor ret = (Comparable_CompareToNullExceptionMonitor) super.clone();
+	    ret.monitorid = Comparable_CompareToNullExceptionMonitor.nextid.incrementAndGet();
+	    ret.activate();
+	    if (Math.random() < 0.90) {
+		ret.deactivate();
+	    }
+	    if (isActivated() && ret.isActivated()) {
+		TraceDatabase.getInstance().cloneMonitorRaw(Comparable_CompareToNullExceptionMonitor.specName + "#" + this.monitorid,
+							 Comparable_CompareToNullExceptionMonitor.specName + "#" + ret.monitorid);
+	    }
+	    return ret;
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
+    private static AtomicInteger nextid = new AtomicInteger(0);
+    private static String specName = "Comparable_CompareToNullExceptionMonitor";
+
+    @Override
+    public final String getObservableObjectDescription() {
+	final StringBuilder $ret = new StringBuilder();
+	$ret.append('#');
+	$ret.append(this.monitorid);
+	return $ret.toString();
+    }
+    
+    Comparable_CompareToNullExceptionMonitor() {
+        monitorid = nextid.incrementAndGet();
+    }
+    
+    @Override
+    public final int getState(){
+            return -1;
+    }
+    
+    final boolean event_e71(JoinPoint.StaticPart th, JoinPoint.StaticPart enclosingStat, Object o, Exception e) {
+            TraceDatabase.getInstance().addRaw(Comparable_CompareToNullExceptionMonitor.specName + "#" + this.monitorid,
+                    "e71~" + TraceUtil.getShortLocation(th, enclosingStat));
+            RVM_lastevent = 0;
+    
+            if(e instanceof NullPointerException) {
+                            return false;
+            } else {
+                            return true;
+            }
+    
+    }
+    
+    final boolean event_e70(JoinPoint.StaticPart th, JoinPoint.StaticPart enclosingStat, Object o, int i) {
+            TraceDatabase.getInstance().addRaw(Comparable_CompareToNullExceptionMonitor.specName + "#" + this.monitorid,
+                    "e70~" + TraceUtil.getShortLocation(th, enclosingStat));
+            RVM_lastevent = 1;
+    
+            return true;
+    
+    }
+    
+    final void reset() {
+            RVM_lastevent = -1;
+    }
+    
+    @Override
+    protected final void terminateInternal(int idnum) {
+        switch(RVM_lastevent) {
+            case -1:
+                return;
+                    case 0:
+                    //e71
+                    return;
+                    case 1:
+                    //e70
+                    return;
+        }
+    }
+}

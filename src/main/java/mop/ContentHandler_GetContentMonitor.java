@@ -1,0 +1,56 @@
+package mop;
+
+import com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractSynchronizedMonitor;
+
+class ContentHandler_GetContentMonitor extends AbstractSynchronizedMonitor implements Cloneable, com.runtimeverification.rvmonitor.java.rt.RVMObject, com.runtimeverification.rvmonitor.java.rt.observable.IObservableObject {
+
+    protected Object clone() {
+        try {
+            ContentHandler_GetContentMonitor ret = (ContentHandler_GetContentMonitor) super.clone();
+            ret.monitorid = nextid.incrementAndGet();
+            ret.activate();
+            if (Math.random() < 0.9) ret.deactivate();
+            if (this.isActivated() && ret.isActivated())
+                    com.runtimeverification.rvmonitor.java.rt.util.TraceDatabase.getInstance().cloneMonitorRaw(specName + "#" + this.monitorid, specName + "#" + ret.monitorid);
+            return ret;
+        }
+        catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
+
+    private static java.util.concurrent.atomic.AtomicInteger nextid = new java.util.concurrent.atomic.AtomicInteger(0);
+
+    private static String specName = "ContentHandler_GetContentMonitor";
+
+    public final String getObservableObjectDescription() {
+        StringBuilder builder = new StringBuilder();
+        builder.append('#');
+        builder.append(monitorid);
+        return builder.toString();
+    }
+
+    ContentHandler_GetContentMonitor () {
+        monitorid = nextid.incrementAndGet();
+    }
+
+    public final int getState() {
+        return -1;
+    }
+
+    final boolean event_e79(org.aspectj.lang.JoinPoint.StaticPart sl, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart) {
+        com.runtimeverification.rvmonitor.java.rt.util.TraceDatabase.getInstance().addRaw(specName + "#" + this.monitorid, "e79~" + com.runtimeverification.rvmonitor.java.rt.util.TraceUtil.getShortLocation(sl, thisJoinPointStaticPart));
+        this.RVM_lastevent = 0;
+        return true;
+    }
+
+    final void reset() {
+        RVM_lastevent = -1;
+    }
+
+    protected final void terminateInternal(int idnum) {
+        switch(idnum) {
+        }
+    }
+
+}
