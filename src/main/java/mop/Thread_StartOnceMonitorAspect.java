@@ -7,7 +7,7 @@ static java.util.concurrent.locks.ReentrantLock Thread_StartOnce_MOPLock ;
 static java.util.concurrent.locks.Condition Thread_StartOnce_MOPLock_cond;
 
 /** This pointcut should avoid executing monitoring code for internal calls to RV-Monitor code */
-@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 void MOP_CommonPointCut(){}
 
 /** Starting Thread */

@@ -1,0 +1,350 @@
+package mop;
+
+/**
+ * The runtime between the aspects and the monitors. Each event method takes its spec's lock, finds the
+ * monitors by the event's binding (the event arguments that are spec parameters, compared by identity),
+ * makes or clones monitors for a binding that has none, and hands the event to the spec's monitor set.
+ */
+public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.rvmonitor.java.rt.RVMObject {
+
+	private MultiSpec_1RuntimeMonitor() {
+	}
+
+	/** Stands for a parameter bound to null. */
+	private static final Object NULL = new Object();
+
+	/**
+	 * A binding: the parameters named in {@code mask} (bit i = parameter i) and their objects. A stored key
+	 * holds the objects weakly; a probe, made only to look a binding up, holds them strongly.
+	 */
+	static final class Key {
+		final int mask;
+		final Object[] values;
+		final int hash;
+		final boolean weak;
+
+		Key(int mask, Object[] values, boolean weak, java.lang.ref.ReferenceQueue<Object> queue) {
+			this.mask = mask;
+			this.weak = weak;
+			this.values = new Object[values.length];
+			int h = mask;
+			for (int i = 0; i < values.length; i++) {
+				if ((mask & (1 << i)) != 0) {
+					Object value = values[i] == null ? NULL : values[i];
+					h = h * 31 + System.identityHashCode(value);
+					this.values[i] = weak && value != NULL ? new KeyReference(value, queue, this) : value;
+				}
+			}
+			this.hash = h;
+		}
+
+		Object get(int i) {
+			Object value = values[i];
+			return value instanceof KeyReference ? ((KeyReference) value).get() : value;
+		}
+
+		boolean isAlive() {
+			for (int i = 0; i < values.length; i++) {
+				if ((mask & (1 << i)) != 0 && get(i) == null) {
+					return false;
+				}
+			}
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			return hash;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) {
+				return true;
+			}
+			if (!(other instanceof Key) || ((Key) other).mask != mask) {
+				return false;
+			}
+			Key key = (Key) other;
+			for (int i = 0; i < values.length; i++) {
+				if ((mask & (1 << i)) != 0) {
+					Object value = get(i);
+					if (value == null || value != key.get(i)) {
+						return false;
+					}
+				}
+			}
+			return true;
+		}
+	}
+
+	/** A weak reference to a parameter object that knows the key it belongs to, so that the key can be dropped. */
+	static final class KeyReference extends java.lang.ref.WeakReference<Object> {
+		final Key key;
+
+		KeyReference(Object referent, java.lang.ref.ReferenceQueue<Object> queue, Key key) {
+			super(referent, queue);
+			this.key = key;
+		}
+	}
+
+	/** What the index keeps for one binding. */
+	static final class Node<M, S> {
+		final Key key;
+		/** The monitor bound to exactly this binding, or null. */
+		M monitor;
+		/** The timestamps of this binding while it has no monitor (specs with disable holders). */
+		com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder holder;
+		/** Every monitor whose binding includes this one. */
+		S set;
+		/** The nodes of those monitors, for the joins. */
+		final java.util.ArrayList<Node<M, S>> supers = new java.util.ArrayList<>();
+
+		Node(Key key) {
+			this.key = key;
+		}
+
+		com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder timestamps() {
+			return monitor != null ? (com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder) monitor : holder;
+		}
+	}
+
+	/**
+	 * One spec's monitors, indexed by binding. Used under the spec's lock only.
+	 * <ul>
+	 * <li>A binding with no monitor gets a clone of the monitor of the largest smaller binding it contains, or,
+	 * for a creation event, a new monitor.</li>
+	 * <li>Every monitor whose binding shares a parameter object with the event's binding and agrees with it is
+	 * cloned into the union of both bindings when that has no monitor yet (a join).</li>
+	 * <li>Specs with disable holders count their events; a clone from a source S into U is skipped when a
+	 * binding inside U but not inside S's binding saw an event after S was made.</li>
+	 * </ul>
+	 */
+	static final class Index<M extends com.runtimeverification.rvmonitor.java.rt.tablebase.IMonitor, S extends com.runtimeverification.rvmonitor.java.rt.tablebase.AbstractMonitorSet<M>> {
+		private final int parameters;
+		private final java.util.function.Supplier<S> sets;
+		private final java.util.function.UnaryOperator<M> cloner;
+		private final java.util.function.LongFunction<com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder> holders;
+		private final boolean everyMonitorAtEmptyBinding;
+		private final java.util.HashMap<Key, Node<M, S>> nodes = new java.util.HashMap<>();
+		private final java.lang.ref.ReferenceQueue<Object> queue = new java.lang.ref.ReferenceQueue<>();
+		/** Sub-masks of each mask, largest first. */
+		private final int[][] subMasks;
+		private long timestamp = 0;
+		private Key lastKey;
+
+		/**
+		 * @param holders makes the disable holder of a binding; null for a spec without timestamps
+		 * @param everyMonitorAtEmptyBinding whether an event with no parameter reaches every monitor of the
+		 *        spec, which the empty binding then holds strongly
+		 */
+		Index(int parameters, java.util.function.Supplier<S> sets, java.util.function.UnaryOperator<M> cloner,
+				java.util.function.LongFunction<com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder> holders,
+				boolean everyMonitorAtEmptyBinding) {
+			this.parameters = parameters;
+			this.sets = sets;
+			this.cloner = cloner;
+			this.holders = holders;
+			this.everyMonitorAtEmptyBinding = everyMonitorAtEmptyBinding;
+			this.subMasks = new int[1 << parameters][];
+			for (int mask = 0; mask < subMasks.length; mask++) {
+				java.util.ArrayList<Integer> subs = new java.util.ArrayList<>();
+				for (int sub = mask; ; sub = (sub - 1) & mask) {
+					subs.add(sub);
+					if (sub == 0) {
+						break;
+					}
+				}
+				subs.sort((a, b) -> Integer.bitCount(b) - Integer.bitCount(a));
+				subMasks[mask] = subs.stream().mapToInt(Integer::intValue).toArray();
+			}
+		}
+
+		/**
+		 * Brings the monitors of the binding up to date and returns the set of every monitor whose binding
+		 * includes it, or null when there is none.
+		 */
+		S find(int mask, Object[] values, boolean creation, java.util.function.LongFunction<M> factory) {
+			for (java.lang.ref.Reference<?> ref; (ref = queue.poll()) != null; ) {
+				nodes.remove(((KeyReference) ref).key);
+			}
+			long now = ++timestamp;
+			Key key = new Key(mask, values, false, null);
+			lastKey = key;
+			Node<M, S> node = nodes.get(key);
+			if (node == null || node.monitor == null) {
+				Node<M, S> source = null;
+				for (int sub : subMasks[mask]) {
+					Node<M, S> candidate = sub == mask ? null : nodes.get(new Key(sub, values, false, null));
+					if (candidate != null && candidate.monitor != null) {
+						source = candidate;
+						break;
+					}
+				}
+				if (source != null) {
+					if (!disabled(source, mask, values)) {
+						node = define(mask, values, cloner.apply(source.monitor));
+					}
+				} else if (creation) {
+					node = define(mask, values, factory.apply(now));
+				}
+			}
+			if (Integer.bitCount(mask) > 1) {
+				join(mask, values);
+			}
+			node = nodes.get(key);
+			return node == null ? null : node.set;
+		}
+
+		/** After the dispatch: the binding of the last event saw an event now. */
+		void stamp() {
+			if (holders == null) {
+				return;
+			}
+			Node<M, S> node = node(lastKey.mask, lastKey.values);
+			if (node.monitor == null && node.holder == null) {
+				node.holder = holders.apply(timestamp);
+			}
+			node.timestamps().setDisable(timestamp);
+		}
+
+		/** Clones into θ ∪ β every monitor at a binding β that shares a parameter object with θ and agrees with it. */
+		private void join(int mask, Object[] values) {
+			java.util.ArrayList<Node<M, S>> sources = new java.util.ArrayList<>();
+			for (int i = 0; i < parameters; i++) {
+				if ((mask & (1 << i)) == 0) {
+					continue;
+				}
+				Node<M, S> single = nodes.get(new Key(1 << i, values, false, null));
+				if (single == null) {
+					continue;
+				}
+				for (Node<M, S> candidate : single.supers) {
+					if ((candidate.key.mask & ~mask) != 0 && !sources.contains(candidate) && candidate.key.isAlive()
+							&& agrees(candidate.key, mask, values)) {
+						sources.add(candidate);
+					}
+				}
+			}
+			sources.sort((a, b) -> Integer.bitCount(b.key.mask) - Integer.bitCount(a.key.mask));
+			for (Node<M, S> source : sources) {
+				int union = mask | source.key.mask;
+				Object[] joined = new Object[parameters];
+				for (int i = 0; i < parameters; i++) {
+					joined[i] = (mask & (1 << i)) != 0 ? values[i] : source.key.get(i);
+				}
+				Node<M, S> target = nodes.get(new Key(union, joined, false, null));
+				if ((target == null || target.monitor == null) && !disabled(source, union, joined)) {
+					define(union, joined, cloner.apply(source.monitor));
+				}
+			}
+		}
+
+		private boolean agrees(Key key, int mask, Object[] values) {
+			for (int i = 0; i < parameters; i++) {
+				if ((mask & key.mask & (1 << i)) != 0) {
+					Object value = values[i] == null ? NULL : values[i];
+					if (key.get(i) != value) {
+						return false;
+					}
+				}
+			}
+			return true;
+		}
+
+		/** Whether a binding inside the target but not inside the source's binding saw an event after the source was made. */
+		private boolean disabled(Node<M, S> source, int mask, Object[] values) {
+			if (holders == null) {
+				return false;
+			}
+			long tau = ((com.runtimeverification.rvmonitor.java.rt.tablebase.IDisableHolder) source.monitor).getTau();
+			for (int sub : subMasks[mask]) {
+				if ((sub & ~source.key.mask) == 0) {
+					continue;
+				}
+				Node<M, S> node = nodes.get(new Key(sub, values, false, null));
+				if (node != null && node.timestamps() != null && node.timestamps().getDisable() > tau) {
+					return true;
+				}
+			}
+			return false;
+		}
+
+		/** Puts the monitor at the binding and into the set of every binding it includes. */
+		private Node<M, S> define(int mask, Object[] values, M monitor) {
+			Node<M, S> node = node(mask, values);
+			node.monitor = monitor;
+			node.holder = null;
+			for (int sub : subMasks[mask]) {
+				if (sub == 0 && mask != 0 && !everyMonitorAtEmptyBinding) {
+					continue;
+				}
+				Node<M, S> below = node(sub, values);
+				if (below.set == null) {
+					below.set = sets.get();
+				}
+				below.set.add(monitor);
+				below.supers.add(node);
+			}
+			return node;
+		}
+
+		private Node<M, S> node(int mask, Object[] values) {
+			Node<M, S> node = nodes.get(new Key(mask, values, false, null));
+			if (node == null) {
+				node = new Node<>(new Key(mask, values, true, queue));
+				nodes.put(node.key, node);
+			}
+			return node;
+		}
+	}
+
+	private static final Object[] NO_PARAMETERS = new Object[0];
+
+
+	// Specs of G6
+
+	static final java.util.concurrent.locks.ReentrantLock Thread_StartOnce_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Thread_StartOnceMonitor, Thread_StartOnceMonitor_Set> Thread_StartOnce_Index = new Index<>(1, Thread_StartOnceMonitor_Set::new, m -> (Thread_StartOnceMonitor) m.clone(), null, false);
+
+	public static final void Thread_StartOnce_e371Event(org.aspectj.lang.JoinPoint.StaticPart e371, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		Thread_StartOnce_MOPLock.lock();
+		try {
+			Thread_StartOnceMonitor_Set set = Thread_StartOnce_Index.find(0b1, new Object[] {t}, true, tau -> new Thread_StartOnceMonitor());
+			if (set != null) {
+				set.event_e371(e371, en, t);
+			}
+		} finally {
+			Thread_StartOnce_MOPLock.unlock();
+		}
+	}
+
+	// Specs of G9
+
+	static final java.util.concurrent.locks.ReentrantLock Short_BadParsingArgs_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Short_BadParsingArgsMonitor, Short_BadParsingArgsMonitor_Set> Short_BadParsingArgs_Index = new Index<>(0, Short_BadParsingArgsMonitor_Set::new, m -> (Short_BadParsingArgsMonitor) m.clone(), null, false);
+
+	public static final void Short_BadParsingArgs_e279Event(org.aspectj.lang.JoinPoint.StaticPart e279, org.aspectj.lang.JoinPoint.StaticPart en, String s, int radix) {
+		Short_BadParsingArgs_MOPLock.lock();
+		try {
+			Short_BadParsingArgsMonitor_Set set = Short_BadParsingArgs_Index.find(0, NO_PARAMETERS, true, tau -> new Short_BadParsingArgsMonitor());
+			if (set != null) {
+				set.event_e279(e279, en, s, radix);
+			}
+		} finally {
+			Short_BadParsingArgs_MOPLock.unlock();
+		}
+	}
+
+	public static final void Short_BadParsingArgs_e280Event(org.aspectj.lang.JoinPoint.StaticPart e280, org.aspectj.lang.JoinPoint.StaticPart en, String s) {
+		Short_BadParsingArgs_MOPLock.lock();
+		try {
+			Short_BadParsingArgsMonitor_Set set = Short_BadParsingArgs_Index.find(0, NO_PARAMETERS, true, tau -> new Short_BadParsingArgsMonitor());
+			if (set != null) {
+				set.event_e280(e280, en, s);
+			}
+		} finally {
+			Short_BadParsingArgs_MOPLock.unlock();
+		}
+	}
+}

@@ -1,0 +1,9 @@
+/*
+ * A small replacement, written for this project, of the monitoring runtime library that the
+ * monitors were built against (no public registry serves it). Only the members the monitors call.
+ */
+package com.runtimeverification.rvmonitor.java.rt.observable;
+
+public interface IObservableObject {
+	String getObservableObjectDescription();
+}
