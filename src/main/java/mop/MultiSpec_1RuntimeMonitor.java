@@ -170,7 +170,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 			}
 			long now = ++timestamp;
 			Key key = new Key(mask, values, false, null);
-			lastKey = key;
+			lastKey = holders == null ? null : key;
 			Node<M, S> node = nodes.get(key);
 			if (node == null || node.monitor == null) {
 				Node<M, S> source = null;
@@ -202,6 +202,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 				return;
 			}
 			Node<M, S> node = node(lastKey.mask, lastKey.values);
+			lastKey = null;
 			if (node.monitor == null && node.holder == null) {
 				node.holder = holders.apply(timestamp);
 			}
@@ -302,6 +303,16 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 	private static final Object[] NO_PARAMETERS = new Object[0];
 
 
+	// Specs of G1
+
+	// Specs of G2
+
+	// Specs of G3
+
+	// Specs of G4
+
+	// Specs of G5
+
 	// Specs of G6
 
 	static final java.util.concurrent.locks.ReentrantLock Thread_StartOnce_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -318,6 +329,10 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 			Thread_StartOnce_MOPLock.unlock();
 		}
 	}
+
+	// Specs of G7
+
+	// Specs of G8
 
 	// Specs of G9
 
@@ -347,4 +362,6 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 			Short_BadParsingArgs_MOPLock.unlock();
 		}
 	}
+
+	// Specs of G10
 }
