@@ -27,23 +27,23 @@ public class ArrayDeque_UnsafeIteratorMonitorAspect
     void ArrayDeque_UnsafeIterator_e6(Iterator i) {}
 
     @Before(value = "ArrayDeque_UnsafeIterator_e6(i)", argNames = "i")
-    public void ajc$before$mop_ArrayDeque_UnsafeIteratorMonitorAspect$1$2d975ea4(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e6(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_e6Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
 
-    @Pointcut(value = "((target(ArrayDeque) && ((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.offer*(..)) || (call(* java.util.Collection+.pop(..)) || (call(* java.util.Collection+.push(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..)))))))) && target(q))) && MOP_CommonPointCut())", argNames = "q")
+    @Pointcut(value = "((target(java.util.ArrayDeque) && ((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.offer*(..)) || (call(* java.util.Collection+.pop(..)) || (call(* java.util.Collection+.push(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..)))))))) && target(q))) && MOP_CommonPointCut())", argNames = "q")
     void ArrayDeque_UnsafeIterator_e5(ArrayDeque q) {}
 
     @Before(value = "ArrayDeque_UnsafeIterator_e5(q)", argNames = "q")
-    public void ajc$before$mop_ArrayDeque_UnsafeIteratorMonitorAspect$2$2d96eb3d(ArrayDeque q, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e5(ArrayDeque q, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_e5Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, q);
     }
 
-    @Pointcut(value = "((target(ArrayDeque) && ((call(java.util.Iterator java.lang.Iterable+.iterator()) || call(java.util.Iterator java.util.Deque+.descendingIterator())) && target(q))) && MOP_CommonPointCut())", argNames = "q")
+    @Pointcut(value = "((target(java.util.ArrayDeque) && ((call(java.util.Iterator java.lang.Iterable+.iterator()) || call(java.util.Iterator java.util.Deque+.descendingIterator())) && target(q))) && MOP_CommonPointCut())", argNames = "q")
     void ArrayDeque_UnsafeIterator_e4(ArrayDeque q) {}
 
     @AfterReturning(pointcut = "ArrayDeque_UnsafeIterator_e4(q)", returning = "i", argNames = "q,i")
-    public void ajc$afterReturning$mop_ArrayDeque_UnsafeIteratorMonitorAspect$3$2d9676de(ArrayDeque q, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_e4(ArrayDeque q, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.ArrayDeque_UnsafeIterator_e4Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, q, i);
     }
 

@@ -22,13 +22,13 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject
 	static Condition Collection_UnsafeIterator_MOPLock_cond = Collection_UnsafeIterator_MOPLock.newCondition();
 
 	// Start Aspect code for Collection_UnsafeIterator
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="") void MOP_CommonPointCut(){}
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="") void MOP_CommonPointCut(){}
 
 			//Pointcut for Collection_UnsafeIterator
 	@Pointcut(value="(((call(* java.util.Iterator.hasNext(..)) || call(* java.util.Iterator.next(..))) && target(i)) && MOP_CommonPointCut())", argNames="i") void Collection_UnsafeIterator_e41(Iterator i) {}
 
 	@Before(value="Collection_UnsafeIterator_e41(i)" , argNames="i") 
-	public void ajc$before$mop_Collection_UnsafeIteratorMonitorAspect$1$e7af59b0(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
+	public void before_e41(Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_e41Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i );
 	}
 
@@ -36,7 +36,7 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject
 	@Pointcut(value="(((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.offer*(..)) || (call(* java.util.Collection+.pop(..)) || (call(* java.util.Collection+.push(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..)))))))) && target(c)) && MOP_CommonPointCut())", argNames="c") void Collection_UnsafeIterator_e40(Collection c) {}
 
 	@Before(value="Collection_UnsafeIterator_e40(c)" , argNames="c") 
-	public void ajc$before$mop_Collection_UnsafeIteratorMonitorAspect$2$e7aee497(Collection c, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
+	public void before_e40(Collection c, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_e40Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c );
 	}
 
@@ -44,7 +44,7 @@ public class Collection_UnsafeIteratorMonitorAspect implements RVMObject
 	@Pointcut(value="((call(java.util.Iterator java.lang.Iterable+.iterator()) && target(c)) && MOP_CommonPointCut())", argNames="c") void Collection_UnsafeIterator_e39(Collection c) {}
 
 	@AfterReturning(pointcut="Collection_UnsafeIterator_e39(c)" , returning="i", argNames="c,i") 
-	public void ajc$afterReturning$mop_Collection_UnsafeIteratorMonitorAspect$3$e7a4e46d(Collection c, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
+	public void afterReturning_e39(Collection c, Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart,JoinPoint.StaticPart thisEnclosingJoinPointStaticPart){
 		MultiSpec_1RuntimeMonitor.Collection_UnsafeIterator_e39Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c, i );
 	}
 

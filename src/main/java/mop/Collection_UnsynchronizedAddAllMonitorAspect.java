@@ -23,7 +23,7 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
 	}
 
 	@Before(value = "Collection_UnsynchronizedAddAll_e44(s) && MOP_CommonPointCut()", argNames = "s")
-	public void ajc$before$mop_Collection_UnsynchronizedAddAllMonitorAspect$1$bbbd910a(Collection s,
+	public void before_e44(Collection s,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collection_UnsynchronizedAddAll_e44Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, s);
@@ -35,14 +35,14 @@ public class Collection_UnsynchronizedAddAllMonitorAspect implements com.runtime
 	}
 
 	@Before(value = "Collection_UnsynchronizedAddAll_e42(t, s) && MOP_CommonPointCut()", argNames = "t,s")
-	public void ajc$before$mop_Collection_UnsynchronizedAddAllMonitorAspect$2$2754df08(Collection t, Collection s,
+	public void before_e42(Collection t, Collection s,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collection_UnsynchronizedAddAll_e42Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, t, s);
 	}
 
 	@After(value = "Collection_UnsynchronizedAddAll_e42(t, s) && MOP_CommonPointCut()", argNames = "t,s")
-	public void ajc$after$mop_Collection_UnsynchronizedAddAllMonitorAspect$3$2754df08(Collection t, Collection s,
+	public void after_e43(Collection t, Collection s,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collection_UnsynchronizedAddAll_e43Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, t, s);

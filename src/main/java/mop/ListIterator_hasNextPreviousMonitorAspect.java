@@ -22,7 +22,7 @@ public class ListIterator_hasNextPreviousMonitorAspect
 	static Condition ListIterator_hasNextPrevious_MOPLock_cond;
 
 	/** Pointcut fragment for matching shared event. */
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

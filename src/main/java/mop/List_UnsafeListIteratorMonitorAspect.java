@@ -32,17 +32,17 @@ public class List_UnsafeListIteratorMonitorAspect implements com.runtimeverifica
 		}
 	}
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$2b5() {
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 
 	@org.aspectj.lang.annotation.Pointcut(value = "(((call(* java.util.Iterator+.hasNext(..)) || (call(* java.util.ListIterator+.hasPrevious(..)) || (call(* java.util.Iterator+.next(..)) || (call(* java.util.ListIterator+.previous(..)) || (call(* java.util.ListIterator+.nextIndex(..)) || call(* java.util.ListIterator+.previousIndex(..))))))) && target(i)) && MOP_CommonPointCut())", argNames = "i")
-	void ajc$pointcut$$List_UnsafeListIterator_e137$345(
+	void List_UnsafeListIterator_e137(
 			java.util.ListIterator i) {
 	}
 
 	@org.aspectj.lang.annotation.Before(value = "List_UnsafeListIterator_e137(i)", argNames = "i")
-	public void ajc$before$mop_List_UnsafeListIteratorMonitorAspect$1$2820ea2c(
+	public void before_e137(
 			java.util.ListIterator i,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
@@ -51,11 +51,11 @@ public class List_UnsafeListIteratorMonitorAspect implements com.runtimeverifica
 	}
 
 	@org.aspectj.lang.annotation.Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..))))) && target(l)) && MOP_CommonPointCut())", argNames = "l")
-	void ajc$pointcut$$List_UnsafeListIterator_e136$543(java.util.List l) {
+	void List_UnsafeListIterator_e136(java.util.List l) {
 	}
 
 	@org.aspectj.lang.annotation.Before(value = "List_UnsafeListIterator_e136(l)", argNames = "l")
-	public void ajc$before$mop_List_UnsafeListIteratorMonitorAspect$2$2820762a(
+	public void before_e136(
 			java.util.List l,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
@@ -64,11 +64,11 @@ public class List_UnsafeListIteratorMonitorAspect implements com.runtimeverifica
 	}
 
 	@org.aspectj.lang.annotation.Pointcut(value = "((call(java.util.ListIterator java.util.List+.listIterator()) && target(l)) && MOP_CommonPointCut())", argNames = "l")
-	void ajc$pointcut$$List_UnsafeListIterator_e135$6d8(java.util.List l) {
+	void List_UnsafeListIterator_e135(java.util.List l) {
 	}
 
 	@org.aspectj.lang.annotation.AfterReturning(pointcut = "List_UnsafeListIterator_e135(l)", returning = "i", argNames = "l,i")
-	public void ajc$afterReturning$mop_List_UnsafeListIteratorMonitorAspect$3$282001cb(
+	public void afterReturning_e135(
 			java.util.List l, java.util.ListIterator i,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {

@@ -22,7 +22,7 @@ public class Map_CollectionViewAddMonitorAspect implements RVMObject {
 	public Map_CollectionViewAddMonitorAspect() {
 	}
 
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

@@ -52,7 +52,7 @@ public class Map_UnsynchronizedAddAllMonitorAspect implements RVMObject {
     /**
      * target(t) and args(s) bind the receiving map and its single map argument.
      */
-    @Pointcut(value = "(((call(boolean java.util.Map+.putAll(..)) && (target(t) && args(s)) ) &&  MOP_CommonPointCut() ))", argNames = "t,s")
+    @Pointcut(value = "(((call(void java.util.Map+.putAll(..)) && (target(t) && args(s)) ) &&  MOP_CommonPointCut() ))", argNames = "t,s")
     void Map_UnsynchronizedAddAll_e155(Map t, Map s){}
 
     /**

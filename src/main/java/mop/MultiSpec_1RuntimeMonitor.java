@@ -305,6 +305,390 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G1
 
+	// Collection_UnsafeIterator: parameters c (bit 0), i (bit 1); creation event e39
+	static final java.util.concurrent.locks.ReentrantLock Collection_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collection_UnsafeIteratorMonitor, Collection_UnsafeIteratorMonitor_Set> Collection_UnsafeIterator_Index = new Index<>(2, Collection_UnsafeIteratorMonitor_Set::new, m -> (Collection_UnsafeIteratorMonitor) m.clone(), null, false);
+
+	public static final void Collection_UnsafeIterator_e39Event(org.aspectj.lang.JoinPoint.StaticPart e39, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c, java.util.Iterator i) {
+		Collection_UnsafeIterator_MOPLock.lock();
+		try {
+			Collection_UnsafeIteratorMonitor_Set set = Collection_UnsafeIterator_Index.find(0b11, new Object[] {c, i}, true, tau -> new Collection_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e39(e39, en, c, i);
+			}
+		} finally {
+			Collection_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collection_UnsafeIterator_e40Event(org.aspectj.lang.JoinPoint.StaticPart e40, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		Collection_UnsafeIterator_MOPLock.lock();
+		try {
+			Collection_UnsafeIteratorMonitor_Set set = Collection_UnsafeIterator_Index.find(0b1, new Object[] {c, null}, false, tau -> new Collection_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e40(e40, en, c);
+			}
+		} finally {
+			Collection_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collection_UnsafeIterator_e41Event(org.aspectj.lang.JoinPoint.StaticPart e41, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		Collection_UnsafeIterator_MOPLock.lock();
+		try {
+			Collection_UnsafeIteratorMonitor_Set set = Collection_UnsafeIterator_Index.find(0b10, new Object[] {null, i}, false, tau -> new Collection_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e41(e41, en, i);
+			}
+		} finally {
+			Collection_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	// ArrayDeque_UnsafeIterator: parameters q (bit 0), i (bit 1); creation event e4
+	static final java.util.concurrent.locks.ReentrantLock ArrayDeque_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ArrayDeque_UnsafeIteratorMonitor, ArrayDeque_UnsafeIteratorMonitor_Set> ArrayDeque_UnsafeIterator_Index = new Index<>(2, ArrayDeque_UnsafeIteratorMonitor_Set::new, m -> (ArrayDeque_UnsafeIteratorMonitor) m.clone(), null, false);
+
+	public static final void ArrayDeque_UnsafeIterator_e4Event(org.aspectj.lang.JoinPoint.StaticPart e4, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ArrayDeque q, java.util.Iterator i) {
+		ArrayDeque_UnsafeIterator_MOPLock.lock();
+		try {
+			ArrayDeque_UnsafeIteratorMonitor_Set set = ArrayDeque_UnsafeIterator_Index.find(0b11, new Object[] {q, i}, true, tau -> new ArrayDeque_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e4(e4, en, q, i);
+			}
+		} finally {
+			ArrayDeque_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void ArrayDeque_UnsafeIterator_e5Event(org.aspectj.lang.JoinPoint.StaticPart e5, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ArrayDeque q) {
+		ArrayDeque_UnsafeIterator_MOPLock.lock();
+		try {
+			ArrayDeque_UnsafeIteratorMonitor_Set set = ArrayDeque_UnsafeIterator_Index.find(0b1, new Object[] {q, null}, false, tau -> new ArrayDeque_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e5(e5, en, q);
+			}
+		} finally {
+			ArrayDeque_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void ArrayDeque_UnsafeIterator_e6Event(org.aspectj.lang.JoinPoint.StaticPart e6, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		ArrayDeque_UnsafeIterator_MOPLock.lock();
+		try {
+			ArrayDeque_UnsafeIteratorMonitor_Set set = ArrayDeque_UnsafeIterator_Index.find(0b10, new Object[] {null, i}, false, tau -> new ArrayDeque_UnsafeIteratorMonitor());
+			if (set != null) {
+				set.event_e6(e6, en, i);
+			}
+		} finally {
+			ArrayDeque_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	// List_UnsafeListIterator: parameters l (bit 0), i (bit 1); creation event e135
+	static final java.util.concurrent.locks.ReentrantLock List_UnsafeListIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<List_UnsafeListIteratorMonitor, List_UnsafeListIteratorMonitor_Set> List_UnsafeListIterator_Index = new Index<>(2, List_UnsafeListIteratorMonitor_Set::new, m -> (List_UnsafeListIteratorMonitor) m.clone(), null, false);
+
+	public static final void List_UnsafeListIterator_e135Event(org.aspectj.lang.JoinPoint.StaticPart e135, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List l, java.util.ListIterator i) {
+		List_UnsafeListIterator_MOPLock.lock();
+		try {
+			List_UnsafeListIteratorMonitor_Set set = List_UnsafeListIterator_Index.find(0b11, new Object[] {l, i}, true, tau -> new List_UnsafeListIteratorMonitor());
+			if (set != null) {
+				set.event_e135(e135, en, l, i);
+			}
+		} finally {
+			List_UnsafeListIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void List_UnsafeListIterator_e136Event(org.aspectj.lang.JoinPoint.StaticPart e136, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List l) {
+		List_UnsafeListIterator_MOPLock.lock();
+		try {
+			List_UnsafeListIteratorMonitor_Set set = List_UnsafeListIterator_Index.find(0b1, new Object[] {l, null}, false, tau -> new List_UnsafeListIteratorMonitor());
+			if (set != null) {
+				set.event_e136(e136, en, l);
+			}
+		} finally {
+			List_UnsafeListIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void List_UnsafeListIterator_e137Event(org.aspectj.lang.JoinPoint.StaticPart e137, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i) {
+		List_UnsafeListIterator_MOPLock.lock();
+		try {
+			List_UnsafeListIteratorMonitor_Set set = List_UnsafeListIterator_Index.find(0b10, new Object[] {null, i}, false, tau -> new List_UnsafeListIteratorMonitor());
+			if (set != null) {
+				set.event_e137(e137, en, i);
+			}
+		} finally {
+			List_UnsafeListIterator_MOPLock.unlock();
+		}
+	}
+
+	// List_UnsynchronizedSubList: parameters b (bit 0), s (bit 1); creation event e138
+	static final java.util.concurrent.locks.ReentrantLock List_UnsynchronizedSubList_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<List_UnsynchronizedSubListMonitor, List_UnsynchronizedSubListMonitor_Set> List_UnsynchronizedSubList_Index = new Index<>(2, List_UnsynchronizedSubListMonitor_Set::new, m -> (List_UnsynchronizedSubListMonitor) m.clone(), null, false);
+
+	public static final void List_UnsynchronizedSubList_e138Event(org.aspectj.lang.JoinPoint.StaticPart e138, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List b, java.util.List s) {
+		List_UnsynchronizedSubList_MOPLock.lock();
+		try {
+			List_UnsynchronizedSubListMonitor_Set set = List_UnsynchronizedSubList_Index.find(0b11, new Object[] {b, s}, true, tau -> new List_UnsynchronizedSubListMonitor());
+			if (set != null) {
+				set.event_e138(e138, en, b, s);
+			}
+		} finally {
+			List_UnsynchronizedSubList_MOPLock.unlock();
+		}
+	}
+
+	public static final void List_UnsynchronizedSubList_e139Event(org.aspectj.lang.JoinPoint.StaticPart e139, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List b) {
+		List_UnsynchronizedSubList_MOPLock.lock();
+		try {
+			List_UnsynchronizedSubListMonitor_Set set = List_UnsynchronizedSubList_Index.find(0b1, new Object[] {b, null}, false, tau -> new List_UnsynchronizedSubListMonitor());
+			if (set != null) {
+				set.event_e139(e139, en, b);
+			}
+		} finally {
+			List_UnsynchronizedSubList_MOPLock.unlock();
+		}
+	}
+
+	public static final void List_UnsynchronizedSubList_e140Event(org.aspectj.lang.JoinPoint.StaticPart e140, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List s) {
+		List_UnsynchronizedSubList_MOPLock.lock();
+		try {
+			List_UnsynchronizedSubListMonitor_Set set = List_UnsynchronizedSubList_Index.find(0b10, new Object[] {null, s}, false, tau -> new List_UnsynchronizedSubListMonitor());
+			if (set != null) {
+				set.event_e140(e140, en, s);
+			}
+		} finally {
+			List_UnsynchronizedSubList_MOPLock.unlock();
+		}
+	}
+
+	// Map_CollectionViewAdd: parameters m (bit 0), c (bit 1); creation event e145
+	static final java.util.concurrent.locks.ReentrantLock Map_CollectionViewAdd_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Map_CollectionViewAddMonitor, Map_CollectionViewAddMonitor_Set> Map_CollectionViewAdd_Index = new Index<>(2, Map_CollectionViewAddMonitor_Set::new, m -> (Map_CollectionViewAddMonitor) m.clone(), null, false);
+
+	public static final void Map_CollectionViewAdd_e145Event(org.aspectj.lang.JoinPoint.StaticPart e145, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map m, java.util.Collection c) {
+		Map_CollectionViewAdd_MOPLock.lock();
+		try {
+			Map_CollectionViewAddMonitor_Set set = Map_CollectionViewAdd_Index.find(0b11, new Object[] {m, c}, true, tau -> new Map_CollectionViewAddMonitor());
+			if (set != null) {
+				set.event_e145(e145, en, m, c);
+			}
+		} finally {
+			Map_CollectionViewAdd_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_CollectionViewAdd_e144Event(org.aspectj.lang.JoinPoint.StaticPart e144, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		Map_CollectionViewAdd_MOPLock.lock();
+		try {
+			Map_CollectionViewAddMonitor_Set set = Map_CollectionViewAdd_Index.find(0b10, new Object[] {null, c}, false, tau -> new Map_CollectionViewAddMonitor());
+			if (set != null) {
+				set.event_e144(e144, en, c);
+			}
+		} finally {
+			Map_CollectionViewAdd_MOPLock.unlock();
+		}
+	}
+
+	// Collection_UnsynchronizedAddAll: parameters t (bit 0), s (bit 1); creation event e42
+	static final java.util.concurrent.locks.ReentrantLock Collection_UnsynchronizedAddAll_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collection_UnsynchronizedAddAllMonitor, Collection_UnsynchronizedAddAllMonitor_Set> Collection_UnsynchronizedAddAll_Index = new Index<>(2, Collection_UnsynchronizedAddAllMonitor_Set::new, m -> (Collection_UnsynchronizedAddAllMonitor) m.clone(), null, false);
+
+	public static final void Collection_UnsynchronizedAddAll_e42Event(org.aspectj.lang.JoinPoint.StaticPart e42, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection t, java.util.Collection s) {
+		Collection_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Collection_UnsynchronizedAddAllMonitor_Set set = Collection_UnsynchronizedAddAll_Index.find(0b11, new Object[] {t, s}, true, tau -> new Collection_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e42(e42, en, t, s);
+			}
+		} finally {
+			Collection_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collection_UnsynchronizedAddAll_e43Event(org.aspectj.lang.JoinPoint.StaticPart e43, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection t, java.util.Collection s) {
+		Collection_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Collection_UnsynchronizedAddAllMonitor_Set set = Collection_UnsynchronizedAddAll_Index.find(0b11, new Object[] {t, s}, false, tau -> new Collection_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e43(e43, en, t, s);
+			}
+		} finally {
+			Collection_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collection_UnsynchronizedAddAll_e44Event(org.aspectj.lang.JoinPoint.StaticPart e44, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection s) {
+		Collection_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Collection_UnsynchronizedAddAllMonitor_Set set = Collection_UnsynchronizedAddAll_Index.find(0b10, new Object[] {null, s}, false, tau -> new Collection_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e44(e44, en, s);
+			}
+		} finally {
+			Collection_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	// Map_UnsynchronizedAddAll: parameters t (bit 0), s (bit 1); creation event e155
+	static final java.util.concurrent.locks.ReentrantLock Map_UnsynchronizedAddAll_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Map_UnsynchronizedAddAllMonitor, Map_UnsynchronizedAddAllMonitor_Set> Map_UnsynchronizedAddAll_Index = new Index<>(2, Map_UnsynchronizedAddAllMonitor_Set::new, m -> (Map_UnsynchronizedAddAllMonitor) m.clone(), null, false);
+
+	public static final void Map_UnsynchronizedAddAll_e155Event(org.aspectj.lang.JoinPoint.StaticPart e155, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map t, java.util.Map s) {
+		Map_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Map_UnsynchronizedAddAllMonitor_Set set = Map_UnsynchronizedAddAll_Index.find(0b11, new Object[] {t, s}, true, tau -> new Map_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e155(e155, en, t, s);
+			}
+		} finally {
+			Map_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsynchronizedAddAll_e156Event(org.aspectj.lang.JoinPoint.StaticPart e156, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map t, java.util.Map s) {
+		Map_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Map_UnsynchronizedAddAllMonitor_Set set = Map_UnsynchronizedAddAll_Index.find(0b11, new Object[] {t, s}, false, tau -> new Map_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e156(e156, en, t, s);
+			}
+		} finally {
+			Map_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsynchronizedAddAll_e157Event(org.aspectj.lang.JoinPoint.StaticPart e157, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map s) {
+		Map_UnsynchronizedAddAll_MOPLock.lock();
+		try {
+			Map_UnsynchronizedAddAllMonitor_Set set = Map_UnsynchronizedAddAll_Index.find(0b10, new Object[] {null, s}, false, tau -> new Map_UnsynchronizedAddAllMonitor());
+			if (set != null) {
+				set.event_e157(e157, en, s);
+			}
+		} finally {
+			Map_UnsynchronizedAddAll_MOPLock.unlock();
+		}
+	}
+
+	// Iterator_HasNext: parameter i (bit 0); creation events e115, e116, e117
+	static final java.util.concurrent.locks.ReentrantLock Iterator_HasNext_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Iterator_HasNextMonitor, Iterator_HasNextMonitor_Set> Iterator_HasNext_Index = new Index<>(1, Iterator_HasNextMonitor_Set::new, m -> (Iterator_HasNextMonitor) m.clone(), null, false);
+
+	public static final void Iterator_HasNext_e115Event(org.aspectj.lang.JoinPoint.StaticPart e115, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i, boolean b) {
+		Iterator_HasNext_MOPLock.lock();
+		try {
+			Iterator_HasNextMonitor_Set set = Iterator_HasNext_Index.find(0b1, new Object[] {i}, true, tau -> new Iterator_HasNextMonitor());
+			if (set != null) {
+				set.event_e115(e115, en, i, b);
+			}
+		} finally {
+			Iterator_HasNext_MOPLock.unlock();
+		}
+	}
+
+	public static final void Iterator_HasNext_e116Event(org.aspectj.lang.JoinPoint.StaticPart e116, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i, boolean b) {
+		Iterator_HasNext_MOPLock.lock();
+		try {
+			Iterator_HasNextMonitor_Set set = Iterator_HasNext_Index.find(0b1, new Object[] {i}, true, tau -> new Iterator_HasNextMonitor());
+			if (set != null) {
+				set.event_e116(e116, en, i, b);
+			}
+		} finally {
+			Iterator_HasNext_MOPLock.unlock();
+		}
+	}
+
+	public static final void Iterator_HasNext_e117Event(org.aspectj.lang.JoinPoint.StaticPart e117, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		Iterator_HasNext_MOPLock.lock();
+		try {
+			Iterator_HasNextMonitor_Set set = Iterator_HasNext_Index.find(0b1, new Object[] {i}, true, tau -> new Iterator_HasNextMonitor());
+			if (set != null) {
+				set.event_e117(e117, en, i);
+			}
+		} finally {
+			Iterator_HasNext_MOPLock.unlock();
+		}
+	}
+
+	// ListIterator_hasNextPrevious: parameter i (bit 0); creation events e129, e130, e131, e132, e133, e134
+	static final java.util.concurrent.locks.ReentrantLock ListIterator_hasNextPrevious_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ListIterator_hasNextPreviousMonitor, ListIterator_hasNextPreviousMonitor_Set> ListIterator_hasNextPrevious_Index = new Index<>(1, ListIterator_hasNextPreviousMonitor_Set::new, m -> (ListIterator_hasNextPreviousMonitor) m.clone(), null, false);
+
+	public static final void ListIterator_hasNextPrevious_e129Event(org.aspectj.lang.JoinPoint.StaticPart e129, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i, boolean b) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e129(e129, en, i, b);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
+	public static final void ListIterator_hasNextPrevious_e130Event(org.aspectj.lang.JoinPoint.StaticPart e130, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i, boolean b) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e130(e130, en, i, b);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
+	public static final void ListIterator_hasNextPrevious_e131Event(org.aspectj.lang.JoinPoint.StaticPart e131, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i, boolean b) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e131(e131, en, i, b);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
+	public static final void ListIterator_hasNextPrevious_e132Event(org.aspectj.lang.JoinPoint.StaticPart e132, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i, boolean b) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e132(e132, en, i, b);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
+	public static final void ListIterator_hasNextPrevious_e133Event(org.aspectj.lang.JoinPoint.StaticPart e133, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e133(e133, en, i);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
+	public static final void ListIterator_hasNextPrevious_e134Event(org.aspectj.lang.JoinPoint.StaticPart e134, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ListIterator i) {
+		ListIterator_hasNextPrevious_MOPLock.lock();
+		try {
+			ListIterator_hasNextPreviousMonitor_Set set = ListIterator_hasNextPrevious_Index.find(0b1, new Object[] {i}, true, tau -> new ListIterator_hasNextPreviousMonitor());
+			if (set != null) {
+				set.event_e134(e134, en, i);
+			}
+		} finally {
+			ListIterator_hasNextPrevious_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G2
 
 	// Specs of G3
