@@ -33,7 +33,7 @@ public class Collections_SynchronizedCollectionMonitorAspect implements RVMObjec
 		}
 	}
 
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="")
 	void MOP_CommonPointCut() {}
 
 	// Pointcut for Event e59
@@ -41,7 +41,7 @@ public class Collections_SynchronizedCollectionMonitorAspect implements RVMObjec
 	void Collections_SynchronizedCollection_e59(java.util.Iterator iter) {}
 
 	@Before(value="Collections_SynchronizedCollection_e59(iter)", argNames="iter")
-	public void ajc$before$mop_Collections_SynchronizedCollectionMonitorAspect$1$9125286f(Iterator iter,
+	public void before_e59(Iterator iter,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_SynchronizedCollection_e59Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart, iter);
 	}
@@ -51,7 +51,7 @@ public class Collections_SynchronizedCollectionMonitorAspect implements RVMObjec
 	void Collections_SynchronizedCollection_e61() {}
 
 	@AfterReturning(pointcut="Collections_SynchronizedCollection_e61()", returning="col", argNames="col")
-	public void ajc$afterReturning$mop_Collections_SynchronizedCollectionMonitorAspect$2$b22275de(Collection col,
+	public void afterReturning_e61(Collection col,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_SynchronizedCollection_e61Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart, col);
 	}
@@ -61,7 +61,7 @@ public class Collections_SynchronizedCollectionMonitorAspect implements RVMObjec
 	void Collections_SynchronizedCollection_e62(java.util.Collection col) {}
 
 	@AfterReturning(pointcut="Collections_SynchronizedCollection_e62(col)", returning="iter", argNames="col,iter")
-	public void ajc$afterReturning$mop_Collections_SynchronizedCollectionMonitorAspect$3$ba033973(Collection col,
+	public void afterReturning_e62(Collection col,
 			Iterator iter, JoinPoint.StaticPart thisJoinPointStaticPart,
 			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_SynchronizedCollection_e62Event(thisJoinPointStaticPart,thisEnclosingJoinPointStaticPart, col,iter);

@@ -307,6 +307,459 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G2
 
+	// Map_UnsafeIterator: parameters m (bit 0), c (bit 1), i (bit 2); creation events e151
+	static final java.util.concurrent.locks.ReentrantLock Map_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Map_UnsafeIteratorMonitor, Map_UnsafeIteratorMonitor_Set> Map_UnsafeIterator_Index = new Index<>(3, Map_UnsafeIteratorMonitor_Set::new, m -> (Map_UnsafeIteratorMonitor) m.clone(), Map_UnsafeIteratorDisableHolder::new, false);
+
+	public static final void Map_UnsafeIterator_e151Event(org.aspectj.lang.JoinPoint.StaticPart e151, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map m, java.util.Collection c) {
+		Map_UnsafeIterator_MOPLock.lock();
+		try {
+			Map_UnsafeIteratorMonitor_Set set = Map_UnsafeIterator_Index.find(0b011, new Object[] {m, c, null}, true, tau -> new Map_UnsafeIteratorMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(m)));
+			if (set != null) {
+				set.event_e151(e151, en, m, c);
+			}
+			Map_UnsafeIterator_Index.stamp();
+		} finally {
+			Map_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsafeIterator_e150Event(org.aspectj.lang.JoinPoint.StaticPart e150, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c, java.util.Iterator i) {
+		Map_UnsafeIterator_MOPLock.lock();
+		try {
+			Map_UnsafeIteratorMonitor_Set set = Map_UnsafeIterator_Index.find(0b110, new Object[] {null, c, i}, false, null);
+			if (set != null) {
+				set.event_e150(e150, en, c, i);
+			}
+			Map_UnsafeIterator_Index.stamp();
+		} finally {
+			Map_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsafeIterator_e153Event(org.aspectj.lang.JoinPoint.StaticPart e153, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map m) {
+		Map_UnsafeIterator_MOPLock.lock();
+		try {
+			Map_UnsafeIteratorMonitor_Set set = Map_UnsafeIterator_Index.find(0b001, new Object[] {m, null, null}, false, null);
+			if (set != null) {
+				set.event_e153(e153, en, m);
+			}
+			Map_UnsafeIterator_Index.stamp();
+		} finally {
+			Map_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsafeIterator_e152Event(org.aspectj.lang.JoinPoint.StaticPart e152, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		Map_UnsafeIterator_MOPLock.lock();
+		try {
+			Map_UnsafeIteratorMonitor_Set set = Map_UnsafeIterator_Index.find(0b010, new Object[] {null, c, null}, false, null);
+			if (set != null) {
+				set.event_e152(e152, en, c);
+			}
+			Map_UnsafeIterator_Index.stamp();
+		} finally {
+			Map_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void Map_UnsafeIterator_e154Event(org.aspectj.lang.JoinPoint.StaticPart e154, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		Map_UnsafeIterator_MOPLock.lock();
+		try {
+			Map_UnsafeIteratorMonitor_Set set = Map_UnsafeIterator_Index.find(0b100, new Object[] {null, null, i}, false, null);
+			if (set != null) {
+				set.event_e154(e154, en, i);
+			}
+			Map_UnsafeIterator_Index.stamp();
+		} finally {
+			Map_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	// Collections_SynchronizedCollection: parameters col (bit 0), iter (bit 1); creation events e61
+	static final java.util.concurrent.locks.ReentrantLock Collections_SynchronizedCollection_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_SynchronizedCollectionMonitor, Collections_SynchronizedCollectionMonitor_Set> Collections_SynchronizedCollection_Index = new Index<>(2, Collections_SynchronizedCollectionMonitor_Set::new, m -> (Collections_SynchronizedCollectionMonitor) m.clone(), Collections_SynchronizedCollectionDisableHolder::new, false);
+
+	public static final void Collections_SynchronizedCollection_e61Event(org.aspectj.lang.JoinPoint.StaticPart e61, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col) {
+		Collections_SynchronizedCollection_MOPLock.lock();
+		try {
+			Collections_SynchronizedCollectionMonitor_Set set = Collections_SynchronizedCollection_Index.find(0b01, new Object[] {col, null}, true, tau -> new Collections_SynchronizedCollectionMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(col)));
+			if (set != null) {
+				set.event_e61(e61, en, col);
+			}
+			Collections_SynchronizedCollection_Index.stamp();
+		} finally {
+			Collections_SynchronizedCollection_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedCollection_e62Event(org.aspectj.lang.JoinPoint.StaticPart e62, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col, java.util.Iterator iter) {
+		Collections_SynchronizedCollection_MOPLock.lock();
+		try {
+			Collections_SynchronizedCollectionMonitor_Set set = Collections_SynchronizedCollection_Index.find(0b11, new Object[] {col, iter}, false, null);
+			if (set != null) {
+				set.event_e62(e62, en, col, iter);
+			}
+			Collections_SynchronizedCollection_Index.stamp();
+		} finally {
+			Collections_SynchronizedCollection_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedCollection_e60Event(org.aspectj.lang.JoinPoint.StaticPart e60, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col, java.util.Iterator iter) {
+		Collections_SynchronizedCollection_MOPLock.lock();
+		try {
+			Collections_SynchronizedCollectionMonitor_Set set = Collections_SynchronizedCollection_Index.find(0b11, new Object[] {col, iter}, false, null);
+			if (set != null) {
+				set.event_e60(e60, en, col, iter);
+			}
+			Collections_SynchronizedCollection_Index.stamp();
+		} finally {
+			Collections_SynchronizedCollection_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedCollection_e59Event(org.aspectj.lang.JoinPoint.StaticPart e59, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator iter) {
+		Collections_SynchronizedCollection_MOPLock.lock();
+		try {
+			Collections_SynchronizedCollectionMonitor_Set set = Collections_SynchronizedCollection_Index.find(0b10, new Object[] {null, iter}, false, null);
+			if (set != null) {
+				set.event_e59(e59, en, iter);
+			}
+			Collections_SynchronizedCollection_Index.stamp();
+		} finally {
+			Collections_SynchronizedCollection_MOPLock.unlock();
+		}
+	}
+
+	// Collections_SynchronizedMap: parameters syncMap (bit 0), col (bit 1), iter (bit 2); creation events e66
+	static final java.util.concurrent.locks.ReentrantLock Collections_SynchronizedMap_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_SynchronizedMapMonitor, Collections_SynchronizedMapMonitor_Set> Collections_SynchronizedMap_Index = new Index<>(3, Collections_SynchronizedMapMonitor_Set::new, m -> (Collections_SynchronizedMapMonitor) m.clone(), Collections_SynchronizedMapDisableHolder::new, false);
+
+	public static final void Collections_SynchronizedMap_e66Event(org.aspectj.lang.JoinPoint.StaticPart e66, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map syncMap) {
+		Collections_SynchronizedMap_MOPLock.lock();
+		try {
+			Collections_SynchronizedMapMonitor_Set set = Collections_SynchronizedMap_Index.find(0b001, new Object[] {syncMap, null, null}, true, tau -> new Collections_SynchronizedMapMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(syncMap)));
+			if (set != null) {
+				set.event_e66(e66, en, syncMap);
+			}
+			Collections_SynchronizedMap_Index.stamp();
+		} finally {
+			Collections_SynchronizedMap_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedMap_e65Event(org.aspectj.lang.JoinPoint.StaticPart e65, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map syncMap, java.util.Collection col) {
+		Collections_SynchronizedMap_MOPLock.lock();
+		try {
+			Collections_SynchronizedMapMonitor_Set set = Collections_SynchronizedMap_Index.find(0b011, new Object[] {syncMap, col, null}, false, null);
+			if (set != null) {
+				set.event_e65(e65, en, syncMap, col);
+			}
+			Collections_SynchronizedMap_Index.stamp();
+		} finally {
+			Collections_SynchronizedMap_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedMap_e67Event(org.aspectj.lang.JoinPoint.StaticPart e67, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col, java.util.Iterator iter) {
+		Collections_SynchronizedMap_MOPLock.lock();
+		try {
+			Collections_SynchronizedMapMonitor_Set set = Collections_SynchronizedMap_Index.find(0b110, new Object[] {null, col, iter}, false, null);
+			if (set != null) {
+				set.event_e67(e67, en, col, iter);
+			}
+			Collections_SynchronizedMap_Index.stamp();
+		} finally {
+			Collections_SynchronizedMap_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedMap_e64Event(org.aspectj.lang.JoinPoint.StaticPart e64, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col, java.util.Iterator iter) {
+		Collections_SynchronizedMap_MOPLock.lock();
+		try {
+			Collections_SynchronizedMapMonitor_Set set = Collections_SynchronizedMap_Index.find(0b110, new Object[] {null, col, iter}, false, null);
+			if (set != null) {
+				set.event_e64(e64, en, col, iter);
+			}
+			Collections_SynchronizedMap_Index.stamp();
+		} finally {
+			Collections_SynchronizedMap_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SynchronizedMap_e63Event(org.aspectj.lang.JoinPoint.StaticPart e63, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator iter) {
+		Collections_SynchronizedMap_MOPLock.lock();
+		try {
+			Collections_SynchronizedMapMonitor_Set set = Collections_SynchronizedMap_Index.find(0b100, new Object[] {null, null, iter}, false, null);
+			if (set != null) {
+				set.event_e63(e63, en, iter);
+			}
+			Collections_SynchronizedMap_Index.stamp();
+		} finally {
+			Collections_SynchronizedMap_MOPLock.unlock();
+		}
+	}
+
+	// NavigableMap_Modification: parameters m1 (bit 0), m2 (bit 1), c (bit 2), i (bit 3); creation events e162
+	static final java.util.concurrent.locks.ReentrantLock NavigableMap_Modification_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<NavigableMap_ModificationMonitor, NavigableMap_ModificationMonitor_Set> NavigableMap_Modification_Index = new Index<>(4, NavigableMap_ModificationMonitor_Set::new, m -> (NavigableMap_ModificationMonitor) m.clone(), NavigableMap_ModificationDisableHolder::new, false);
+
+	public static final void NavigableMap_Modification_e162Event(org.aspectj.lang.JoinPoint.StaticPart e162, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m1, java.util.NavigableMap m2) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0011, new Object[] {m1, m2, null, null}, true, tau -> new NavigableMap_ModificationMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(m1), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(m2)));
+			if (set != null) {
+				set.event_e162(e162, en, m1, m2);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e164Event(org.aspectj.lang.JoinPoint.StaticPart e164, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m1, java.util.Collection c) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0101, new Object[] {m1, null, c, null}, false, null);
+			if (set != null) {
+				set.event_e164(e164, en, m1, c);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e165Event(org.aspectj.lang.JoinPoint.StaticPart e165, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m2, java.util.Collection c) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0110, new Object[] {null, m2, c, null}, false, null);
+			if (set != null) {
+				set.event_e165(e165, en, m2, c);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e163Event(org.aspectj.lang.JoinPoint.StaticPart e163, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c, java.util.Iterator i) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b1100, new Object[] {null, null, c, i}, false, null);
+			if (set != null) {
+				set.event_e163(e163, en, c, i);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e166Event(org.aspectj.lang.JoinPoint.StaticPart e166, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m1) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0001, new Object[] {m1, null, null, null}, false, null);
+			if (set != null) {
+				set.event_e166(e166, en, m1);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e167Event(org.aspectj.lang.JoinPoint.StaticPart e167, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m2) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0010, new Object[] {null, m2, null, null}, false, null);
+			if (set != null) {
+				set.event_e167(e167, en, m2);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e168Event(org.aspectj.lang.JoinPoint.StaticPart e168, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b0100, new Object[] {null, null, c, null}, false, null);
+			if (set != null) {
+				set.event_e168(e168, en, c);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_Modification_e169Event(org.aspectj.lang.JoinPoint.StaticPart e169, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		NavigableMap_Modification_MOPLock.lock();
+		try {
+			NavigableMap_ModificationMonitor_Set set = NavigableMap_Modification_Index.find(0b1000, new Object[] {null, null, null, i}, false, null);
+			if (set != null) {
+				set.event_e169(e169, en, i);
+			}
+			NavigableMap_Modification_Index.stamp();
+		} finally {
+			NavigableMap_Modification_MOPLock.unlock();
+		}
+	}
+
+	// NavigableMap_UnsafeIterator: parameters m (bit 0), s (bit 1), i (bit 2); creation events e171
+	static final java.util.concurrent.locks.ReentrantLock NavigableMap_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<NavigableMap_UnsafeIteratorMonitor, NavigableMap_UnsafeIteratorMonitor_Set> NavigableMap_UnsafeIterator_Index = new Index<>(3, NavigableMap_UnsafeIteratorMonitor_Set::new, m -> (NavigableMap_UnsafeIteratorMonitor) m.clone(), NavigableMap_UnsafeIteratorDisableHolder::new, false);
+
+	public static final void NavigableMap_UnsafeIterator_e171Event(org.aspectj.lang.JoinPoint.StaticPart e171, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m, java.util.Set s) {
+		NavigableMap_UnsafeIterator_MOPLock.lock();
+		try {
+			NavigableMap_UnsafeIteratorMonitor_Set set = NavigableMap_UnsafeIterator_Index.find(0b011, new Object[] {m, s, null}, true, tau -> new NavigableMap_UnsafeIteratorMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(m)));
+			if (set != null) {
+				set.event_e171(e171, en, m, s);
+			}
+			NavigableMap_UnsafeIterator_Index.stamp();
+		} finally {
+			NavigableMap_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_UnsafeIterator_e170Event(org.aspectj.lang.JoinPoint.StaticPart e170, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Set s, java.util.Iterator i) {
+		NavigableMap_UnsafeIterator_MOPLock.lock();
+		try {
+			NavigableMap_UnsafeIteratorMonitor_Set set = NavigableMap_UnsafeIterator_Index.find(0b110, new Object[] {null, s, i}, false, null);
+			if (set != null) {
+				set.event_e170(e170, en, s, i);
+			}
+			NavigableMap_UnsafeIterator_Index.stamp();
+		} finally {
+			NavigableMap_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_UnsafeIterator_e172Event(org.aspectj.lang.JoinPoint.StaticPart e172, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableMap m) {
+		NavigableMap_UnsafeIterator_MOPLock.lock();
+		try {
+			NavigableMap_UnsafeIteratorMonitor_Set set = NavigableMap_UnsafeIterator_Index.find(0b001, new Object[] {m, null, null}, false, null);
+			if (set != null) {
+				set.event_e172(e172, en, m);
+			}
+			NavigableMap_UnsafeIterator_Index.stamp();
+		} finally {
+			NavigableMap_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_UnsafeIterator_e173Event(org.aspectj.lang.JoinPoint.StaticPart e173, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Set s) {
+		NavigableMap_UnsafeIterator_MOPLock.lock();
+		try {
+			NavigableMap_UnsafeIteratorMonitor_Set set = NavigableMap_UnsafeIterator_Index.find(0b010, new Object[] {null, s, null}, false, null);
+			if (set != null) {
+				set.event_e173(e173, en, s);
+			}
+			NavigableMap_UnsafeIterator_Index.stamp();
+		} finally {
+			NavigableMap_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableMap_UnsafeIterator_e174Event(org.aspectj.lang.JoinPoint.StaticPart e174, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		NavigableMap_UnsafeIterator_MOPLock.lock();
+		try {
+			NavigableMap_UnsafeIteratorMonitor_Set set = NavigableMap_UnsafeIterator_Index.find(0b100, new Object[] {null, null, i}, false, null);
+			if (set != null) {
+				set.event_e174(e174, en, i);
+			}
+			NavigableMap_UnsafeIterator_Index.stamp();
+		} finally {
+			NavigableMap_UnsafeIterator_MOPLock.unlock();
+		}
+	}
+
+	// NavigableSet_Modification: parameters s1 (bit 0), s2 (bit 1), i (bit 2); creation events e175
+	static final java.util.concurrent.locks.ReentrantLock NavigableSet_Modification_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<NavigableSet_ModificationMonitor, NavigableSet_ModificationMonitor_Set> NavigableSet_Modification_Index = new Index<>(3, NavigableSet_ModificationMonitor_Set::new, m -> (NavigableSet_ModificationMonitor) m.clone(), NavigableSet_ModificationDisableHolder::new, false);
+
+	public static final void NavigableSet_Modification_e175Event(org.aspectj.lang.JoinPoint.StaticPart e175, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableSet s1, java.util.NavigableSet s2) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b011, new Object[] {s1, s2, null}, true, tau -> new NavigableSet_ModificationMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(s1), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(s2)));
+			if (set != null) {
+				set.event_e175(e175, en, s1, s2);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableSet_Modification_e176Event(org.aspectj.lang.JoinPoint.StaticPart e176, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableSet s1, java.util.Iterator i) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b101, new Object[] {s1, null, i}, false, null);
+			if (set != null) {
+				set.event_e176(e176, en, s1, i);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableSet_Modification_e177Event(org.aspectj.lang.JoinPoint.StaticPart e177, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableSet s2, java.util.Iterator i) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b110, new Object[] {null, s2, i}, false, null);
+			if (set != null) {
+				set.event_e177(e177, en, s2, i);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableSet_Modification_e178Event(org.aspectj.lang.JoinPoint.StaticPart e178, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableSet s1) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b001, new Object[] {s1, null, null}, false, null);
+			if (set != null) {
+				set.event_e178(e178, en, s1);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableSet_Modification_e179Event(org.aspectj.lang.JoinPoint.StaticPart e179, org.aspectj.lang.JoinPoint.StaticPart en, java.util.NavigableSet s2) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b010, new Object[] {null, s2, null}, false, null);
+			if (set != null) {
+				set.event_e179(e179, en, s2);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
+	public static final void NavigableSet_Modification_e180Event(org.aspectj.lang.JoinPoint.StaticPart e180, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		NavigableSet_Modification_MOPLock.lock();
+		try {
+			NavigableSet_ModificationMonitor_Set set = NavigableSet_Modification_Index.find(0b100, new Object[] {null, null, i}, false, null);
+			if (set != null) {
+				set.event_e180(e180, en, i);
+			}
+			NavigableSet_Modification_Index.stamp();
+		} finally {
+			NavigableSet_Modification_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G3
 
 	// Specs of G4

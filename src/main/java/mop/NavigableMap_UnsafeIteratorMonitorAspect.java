@@ -17,27 +17,27 @@ public class NavigableMap_UnsafeIteratorMonitorAspect implements com.runtimeveri
 	static java.util.concurrent.locks.Condition NavigableMap_UnsafeIterator_MOPLock_cond = NavigableMap_UnsafeIterator_MOPLock
 			.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$2c9() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 
 	@Pointcut(value = "(((call(* java.util.Iterator.hasNext(..)) || call(* java.util.Iterator.next(..))) && target(i)) && MOP_CommonPointCut())", argNames = "i")
-	void ajc$pointcut$$NavigableMap_UnsafeIterator_e174$359(Iterator i) {
+	void NavigableMap_UnsafeIterator_e174(Iterator i) {
 	}
 
 	@Before(value = "NavigableMap_UnsafeIterator_e174(i)", argNames = "i")
-	public void ajc$before$mop_NavigableMap_UnsafeIteratorMonitorAspect$1$22af3a12(Iterator i,
+	public void before_e174(Iterator i,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.NavigableMap_UnsafeIterator_e174Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, i);
 	}
 
 	@Pointcut(value = "(((call(* java.util.Collection+.add(..)) || call(* java.util.Collection+.addAll(..))) && target(s)) && MOP_CommonPointCut())", argNames = "s")
-	void ajc$pointcut$$NavigableMap_UnsafeIterator_e173$4b8(java.util.Set s) {
+	void NavigableMap_UnsafeIterator_e173(java.util.Set s) {
 	}
 
 	@Before(value = "NavigableMap_UnsafeIterator_e173(s)", argNames = "s")
-	public void ajc$before$mop_NavigableMap_UnsafeIteratorMonitorAspect$2$22aec6e9(java.util.Set s,
+	public void before_e173(java.util.Set s,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.NavigableMap_UnsafeIterator_e173Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, s);
@@ -46,11 +46,11 @@ public class NavigableMap_UnsafeIteratorMonitorAspect implements com.runtimeveri
 	// Update Routines
 
 	@Pointcut(value = "(((call(* java.util.Map+.clear*(..)) || (call(* java.util.Map+.put*(..)) || call(* java.util.Map+.remove*(..)))) && target(m)) && MOP_CommonPointCut())", argNames = "m")
-	void ajc$pointcut$$NavigableMap_UnsafeIterator_e172$611(java.util.NavigableMap m) {
+	void NavigableMap_UnsafeIterator_e172(java.util.NavigableMap m) {
 	}
 
 	@Before(value = "NavigableMap_UnsafeIterator_e172(m)", argNames = "m")
-	public void ajc$before$mop_NavigableMap_UnsafeIteratorMonitorAspect$3$22ae51d0(java.util.NavigableMap m,
+	public void before_e172(java.util.NavigableMap m,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.NavigableMap_UnsafeIterator_e172Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, m);
@@ -58,12 +58,12 @@ public class NavigableMap_UnsafeIteratorMonitorAspect implements com.runtimeveri
 
 	// Collection Creation
 
-	@Pointcut(value = "(((call(java.util.Set java.util.NavigableMap+.navigableKeySet()) || call(java.util.Set java.util.NavigableMap+.descendingKeySet())) && target(m)) && MOP_CommonPointCut())", argNames = "m")
-	void ajc$pointcut$$NavigableMap_UnsafeIterator_e171$78b(NavigableMap m) {
+	@Pointcut(value = "(((call(java.util.NavigableSet java.util.NavigableMap+.navigableKeySet()) || call(java.util.NavigableSet java.util.NavigableMap+.descendingKeySet())) && target(m)) && MOP_CommonPointCut())", argNames = "m")
+	void NavigableMap_UnsafeIterator_e171(NavigableMap m) {
 	}
 
 	@AfterReturning(pointcut = "NavigableMap_UnsafeIterator_e171(m)", returning = "s", argNames = "m,s")
-	public void ajc$afterReturning$mop_NavigableMap_UnsafeIteratorMonitorAspect$4$22addd71(NavigableMap m,
+	public void afterReturning_e171(NavigableMap m,
 			java.util.Set s, JoinPoint.StaticPart thisJoinPointStaticPart,
 			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.NavigableMap_UnsafeIterator_e171Event(thisJoinPointStaticPart,
@@ -73,11 +73,11 @@ public class NavigableMap_UnsafeIteratorMonitorAspect implements com.runtimeveri
 	// Collection Iterator Creation
 
 	@Pointcut(value = "((call(java.util.Iterator java.lang.Iterable+.iterator()) && target(s)) && MOP_CommonPointCut())", argNames = "s")
-	void ajc$pointcut$$NavigableMap_UnsafeIterator_e170$924(Set s) {
+	void NavigableMap_UnsafeIterator_e170(Set s) {
 	}
 
 	@AfterReturning(pointcut = "NavigableMap_UnsafeIterator_e170(s)", returning = "i", argNames = "s,i")
-	public void ajc$afterReturning$mop_NavigableMap_UnsafeIteratorMonitorAspect$5$22ad69cc(Set s,
+	public void afterReturning_e170(Set s,
 			java.util.Iterator i, JoinPoint.StaticPart thisJoinPointStaticPart,
 			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.NavigableMap_UnsafeIterator_e170Event(thisJoinPointStaticPart,

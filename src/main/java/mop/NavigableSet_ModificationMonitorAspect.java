@@ -23,7 +23,7 @@ public class NavigableSet_ModificationMonitorAspect implements RVMObject {
 	static final ReentrantLock NavigableSet_Modification_MOPLock = new ReentrantLock();
 	static final Condition NavigableSet_Modification_MOPLock_cond = NavigableSet_Modification_MOPLock.newCondition();
 	// Pointcut for Common
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 
    // before
