@@ -28,7 +28,7 @@ public class ByteArrayOutputStream_FlushBeforeRetrieveMonitorAspect implements R
     		ajc$initFailureCause = t;
     	}
     } 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     }
     

@@ -309,6 +309,557 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G3
 
+	// PipedStream_SingleThread: parameters i (bit 0), o (bit 1), t (bit 2); creation events e205, e206, e207, e208
+	static final java.util.concurrent.locks.ReentrantLock PipedStream_SingleThread_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<PipedStream_SingleThreadMonitor, PipedStream_SingleThreadMonitor_Set> PipedStream_SingleThread_Index = new Index<>(3, PipedStream_SingleThreadMonitor_Set::new, m -> (PipedStream_SingleThreadMonitor) m.clone(), PipedStream_SingleThreadDisableHolder::new, false);
+
+	public static final void PipedStream_SingleThread_e205Event(org.aspectj.lang.JoinPoint.StaticPart e205, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedOutputStream o, java.io.PipedInputStream i) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b011, new Object[] {i, o, null}, true, tau -> new PipedStream_SingleThreadMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(i), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(o)));
+			if (set != null) {
+				set.event_e205(e205, en, o, i);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	public static final void PipedStream_SingleThread_e206Event(org.aspectj.lang.JoinPoint.StaticPart e206, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedInputStream i, java.io.PipedOutputStream o) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b011, new Object[] {i, o, null}, true, tau -> new PipedStream_SingleThreadMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(i), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(o)));
+			if (set != null) {
+				set.event_e206(e206, en, i, o);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	public static final void PipedStream_SingleThread_e207Event(org.aspectj.lang.JoinPoint.StaticPart e207, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedInputStream i, java.io.PipedOutputStream o) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b011, new Object[] {i, o, null}, true, tau -> new PipedStream_SingleThreadMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(i), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(o)));
+			if (set != null) {
+				set.event_e207(e207, en, i, o);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	public static final void PipedStream_SingleThread_e208Event(org.aspectj.lang.JoinPoint.StaticPart e208, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedOutputStream o, java.io.PipedInputStream i) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b011, new Object[] {i, o, null}, true, tau -> new PipedStream_SingleThreadMonitor(tau, new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(i), new com.runtimeverification.rvmonitor.java.rt.ref.CachedWeakReference(o)));
+			if (set != null) {
+				set.event_e208(e208, en, o, i);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	public static final void PipedStream_SingleThread_e210Event(org.aspectj.lang.JoinPoint.StaticPart e210, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedOutputStream o, Thread t) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b110, new Object[] {null, o, t}, false, null);
+			if (set != null) {
+				set.event_e210(e210, en, o, t);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	public static final void PipedStream_SingleThread_e209Event(org.aspectj.lang.JoinPoint.StaticPart e209, org.aspectj.lang.JoinPoint.StaticPart en, java.io.PipedInputStream i, Thread t) {
+		PipedStream_SingleThread_MOPLock.lock();
+		try {
+			PipedStream_SingleThreadMonitor_Set set = PipedStream_SingleThread_Index.find(0b101, new Object[] {i, null, t}, false, null);
+			if (set != null) {
+				set.event_e209(e209, en, i, t);
+			}
+			PipedStream_SingleThread_Index.stamp();
+		} finally {
+			PipedStream_SingleThread_MOPLock.unlock();
+		}
+	}
+
+	// Socket_CloseInput: parameters sock (bit 0), input (bit 1); creation events e306
+	static final java.util.concurrent.locks.ReentrantLock Socket_CloseInput_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_CloseInputMonitor, Socket_CloseInputMonitor_Set> Socket_CloseInput_Index = new Index<>(2, Socket_CloseInputMonitor_Set::new, m -> (Socket_CloseInputMonitor) m.clone(), null, false);
+
+	public static final void Socket_CloseInput_e306Event(org.aspectj.lang.JoinPoint.StaticPart e306, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, java.io.InputStream input) {
+		Socket_CloseInput_MOPLock.lock();
+		try {
+			Socket_CloseInputMonitor_Set set = Socket_CloseInput_Index.find(0b11, new Object[] {sock, input}, true, tau -> new Socket_CloseInputMonitor());
+			if (set != null) {
+				set.event_e306(e306, en, sock, input);
+			}
+		} finally {
+			Socket_CloseInput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_CloseInput_e305Event(org.aspectj.lang.JoinPoint.StaticPart e305, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_CloseInput_MOPLock.lock();
+		try {
+			Socket_CloseInputMonitor_Set set = Socket_CloseInput_Index.find(0b01, new Object[] {sock, null}, false, null);
+			if (set != null) {
+				set.event_e305(e305, en, sock);
+			}
+		} finally {
+			Socket_CloseInput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_CloseInput_e307Event(org.aspectj.lang.JoinPoint.StaticPart e307, org.aspectj.lang.JoinPoint.StaticPart en, java.io.InputStream input) {
+		Socket_CloseInput_MOPLock.lock();
+		try {
+			Socket_CloseInputMonitor_Set set = Socket_CloseInput_Index.find(0b10, new Object[] {null, input}, false, null);
+			if (set != null) {
+				set.event_e307(e307, en, input);
+			}
+		} finally {
+			Socket_CloseInput_MOPLock.unlock();
+		}
+	}
+
+	// Socket_CloseOutput: parameters sock (bit 0), output (bit 1); creation events e309
+	static final java.util.concurrent.locks.ReentrantLock Socket_CloseOutput_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_CloseOutputMonitor, Socket_CloseOutputMonitor_Set> Socket_CloseOutput_Index = new Index<>(2, Socket_CloseOutputMonitor_Set::new, m -> (Socket_CloseOutputMonitor) m.clone(), null, false);
+
+	public static final void Socket_CloseOutput_e309Event(org.aspectj.lang.JoinPoint.StaticPart e309, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, java.io.OutputStream output) {
+		Socket_CloseOutput_MOPLock.lock();
+		try {
+			Socket_CloseOutputMonitor_Set set = Socket_CloseOutput_Index.find(0b11, new Object[] {sock, output}, true, tau -> new Socket_CloseOutputMonitor());
+			if (set != null) {
+				set.event_e309(e309, en, sock, output);
+			}
+		} finally {
+			Socket_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_CloseOutput_e308Event(org.aspectj.lang.JoinPoint.StaticPart e308, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_CloseOutput_MOPLock.lock();
+		try {
+			Socket_CloseOutputMonitor_Set set = Socket_CloseOutput_Index.find(0b01, new Object[] {sock, null}, false, null);
+			if (set != null) {
+				set.event_e308(e308, en, sock);
+			}
+		} finally {
+			Socket_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_CloseOutput_e310Event(org.aspectj.lang.JoinPoint.StaticPart e310, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream output) {
+		Socket_CloseOutput_MOPLock.lock();
+		try {
+			Socket_CloseOutputMonitor_Set set = Socket_CloseOutput_Index.find(0b10, new Object[] {null, output}, false, null);
+			if (set != null) {
+				set.event_e310(e310, en, output);
+			}
+		} finally {
+			Socket_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	// SocketImpl_CloseOutput: parameters sock (bit 0), output (bit 1); creation events e302
+	static final java.util.concurrent.locks.ReentrantLock SocketImpl_CloseOutput_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<SocketImpl_CloseOutputMonitor, SocketImpl_CloseOutputMonitor_Set> SocketImpl_CloseOutput_Index = new Index<>(2, SocketImpl_CloseOutputMonitor_Set::new, m -> (SocketImpl_CloseOutputMonitor) m.clone(), null, false);
+
+	public static final void SocketImpl_CloseOutput_e302Event(org.aspectj.lang.JoinPoint.StaticPart e302, org.aspectj.lang.JoinPoint.StaticPart en, java.net.SocketImpl sock, java.io.OutputStream output) {
+		SocketImpl_CloseOutput_MOPLock.lock();
+		try {
+			SocketImpl_CloseOutputMonitor_Set set = SocketImpl_CloseOutput_Index.find(0b11, new Object[] {sock, output}, true, tau -> new SocketImpl_CloseOutputMonitor());
+			if (set != null) {
+				set.event_e302(e302, en, sock, output);
+			}
+		} finally {
+			SocketImpl_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void SocketImpl_CloseOutput_e301Event(org.aspectj.lang.JoinPoint.StaticPart e301, org.aspectj.lang.JoinPoint.StaticPart en, java.net.SocketImpl sock) {
+		SocketImpl_CloseOutput_MOPLock.lock();
+		try {
+			SocketImpl_CloseOutputMonitor_Set set = SocketImpl_CloseOutput_Index.find(0b01, new Object[] {sock, null}, false, null);
+			if (set != null) {
+				set.event_e301(e301, en, sock);
+			}
+		} finally {
+			SocketImpl_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void SocketImpl_CloseOutput_e303Event(org.aspectj.lang.JoinPoint.StaticPart e303, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream output) {
+		SocketImpl_CloseOutput_MOPLock.lock();
+		try {
+			SocketImpl_CloseOutputMonitor_Set set = SocketImpl_CloseOutput_Index.find(0b10, new Object[] {null, output}, false, null);
+			if (set != null) {
+				set.event_e303(e303, en, output);
+			}
+		} finally {
+			SocketImpl_CloseOutput_MOPLock.unlock();
+		}
+	}
+
+	// Socket_SetTimeoutBeforeBlockingInput: parameters sock (bit 0), input (bit 1); creation events e339; event value timeout
+	static final java.util.concurrent.locks.ReentrantLock Socket_SetTimeoutBeforeBlockingInput_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_SetTimeoutBeforeBlockingInputMonitor, Socket_SetTimeoutBeforeBlockingInputMonitor_Set> Socket_SetTimeoutBeforeBlockingInput_Index = new Index<>(2, Socket_SetTimeoutBeforeBlockingInputMonitor_Set::new, m -> (Socket_SetTimeoutBeforeBlockingInputMonitor) m.clone(), null, false);
+
+	public static final void Socket_SetTimeoutBeforeBlockingInput_e339Event(org.aspectj.lang.JoinPoint.StaticPart e339, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, java.io.InputStream input) {
+		Socket_SetTimeoutBeforeBlockingInput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingInputMonitor_Set set = Socket_SetTimeoutBeforeBlockingInput_Index.find(0b11, new Object[] {sock, input}, true, tau -> new Socket_SetTimeoutBeforeBlockingInputMonitor());
+			if (set != null) {
+				set.event_e339(e339, en, sock, input);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingInput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingInput_e338Event(org.aspectj.lang.JoinPoint.StaticPart e338, org.aspectj.lang.JoinPoint.StaticPart en, java.io.InputStream input) {
+		Socket_SetTimeoutBeforeBlockingInput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingInputMonitor_Set set = Socket_SetTimeoutBeforeBlockingInput_Index.find(0b10, new Object[] {null, input}, false, null);
+			if (set != null) {
+				set.event_e338(e338, en, input);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingInput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingInput_e340Event(org.aspectj.lang.JoinPoint.StaticPart e340, org.aspectj.lang.JoinPoint.StaticPart en, java.io.InputStream input) {
+		Socket_SetTimeoutBeforeBlockingInput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingInputMonitor_Set set = Socket_SetTimeoutBeforeBlockingInput_Index.find(0b10, new Object[] {null, input}, false, null);
+			if (set != null) {
+				set.event_e340(e340, en, input);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingInput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingInput_e341Event(org.aspectj.lang.JoinPoint.StaticPart e341, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, int timeout) {
+		Socket_SetTimeoutBeforeBlockingInput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingInputMonitor_Set set = Socket_SetTimeoutBeforeBlockingInput_Index.find(0b01, new Object[] {sock, null}, false, null);
+			if (set != null) {
+				set.event_e341(e341, en, sock, timeout);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingInput_MOPLock.unlock();
+		}
+	}
+
+	// Socket_SetTimeoutBeforeBlockingOutput: parameters sock (bit 0), output (bit 1); creation events e343; event value timeout
+	static final java.util.concurrent.locks.ReentrantLock Socket_SetTimeoutBeforeBlockingOutput_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_SetTimeoutBeforeBlockingOutputMonitor, Socket_SetTimeoutBeforeBlockingOutputMonitor_Set> Socket_SetTimeoutBeforeBlockingOutput_Index = new Index<>(2, Socket_SetTimeoutBeforeBlockingOutputMonitor_Set::new, m -> (Socket_SetTimeoutBeforeBlockingOutputMonitor) m.clone(), null, false);
+
+	public static final void Socket_SetTimeoutBeforeBlockingOutput_e343Event(org.aspectj.lang.JoinPoint.StaticPart e343, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, java.io.OutputStream output) {
+		Socket_SetTimeoutBeforeBlockingOutput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingOutputMonitor_Set set = Socket_SetTimeoutBeforeBlockingOutput_Index.find(0b11, new Object[] {sock, output}, true, tau -> new Socket_SetTimeoutBeforeBlockingOutputMonitor());
+			if (set != null) {
+				set.event_e343(e343, en, sock, output);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingOutput_e342Event(org.aspectj.lang.JoinPoint.StaticPart e342, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream output) {
+		Socket_SetTimeoutBeforeBlockingOutput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingOutputMonitor_Set set = Socket_SetTimeoutBeforeBlockingOutput_Index.find(0b10, new Object[] {null, output}, false, null);
+			if (set != null) {
+				set.event_e342(e342, en, output);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingOutput_e344Event(org.aspectj.lang.JoinPoint.StaticPart e344, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream output) {
+		Socket_SetTimeoutBeforeBlockingOutput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingOutputMonitor_Set set = Socket_SetTimeoutBeforeBlockingOutput_Index.find(0b10, new Object[] {null, output}, false, null);
+			if (set != null) {
+				set.event_e344(e344, en, output);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingOutput_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_SetTimeoutBeforeBlockingOutput_e345Event(org.aspectj.lang.JoinPoint.StaticPart e345, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, int timeout) {
+		Socket_SetTimeoutBeforeBlockingOutput_MOPLock.lock();
+		try {
+			Socket_SetTimeoutBeforeBlockingOutputMonitor_Set set = Socket_SetTimeoutBeforeBlockingOutput_Index.find(0b01, new Object[] {sock, null}, false, null);
+			if (set != null) {
+				set.event_e345(e345, en, sock, timeout);
+			}
+		} finally {
+			Socket_SetTimeoutBeforeBlockingOutput_MOPLock.unlock();
+		}
+	}
+
+	// Scanner_ManipulateAfterClose: parameters c (bit 0), s (bit 1); creation events e245
+	static final java.util.concurrent.locks.ReentrantLock Scanner_ManipulateAfterClose_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Scanner_ManipulateAfterCloseMonitor, Scanner_ManipulateAfterCloseMonitor_Set> Scanner_ManipulateAfterClose_Index = new Index<>(2, Scanner_ManipulateAfterCloseMonitor_Set::new, m -> (Scanner_ManipulateAfterCloseMonitor) m.clone(), null, false);
+
+	public static final void Scanner_ManipulateAfterClose_e245Event(org.aspectj.lang.JoinPoint.StaticPart e245, org.aspectj.lang.JoinPoint.StaticPart en, java.io.Closeable c, java.util.Scanner s) {
+		Scanner_ManipulateAfterClose_MOPLock.lock();
+		try {
+			Scanner_ManipulateAfterCloseMonitor_Set set = Scanner_ManipulateAfterClose_Index.find(0b11, new Object[] {c, s}, true, tau -> new Scanner_ManipulateAfterCloseMonitor());
+			if (set != null) {
+				set.event_e245(e245, en, c, s);
+			}
+		} finally {
+			Scanner_ManipulateAfterClose_MOPLock.unlock();
+		}
+	}
+
+	public static final void Scanner_ManipulateAfterClose_e244Event(org.aspectj.lang.JoinPoint.StaticPart e244, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Scanner s) {
+		Scanner_ManipulateAfterClose_MOPLock.lock();
+		try {
+			Scanner_ManipulateAfterCloseMonitor_Set set = Scanner_ManipulateAfterClose_Index.find(0b10, new Object[] {null, s}, false, null);
+			if (set != null) {
+				set.event_e244(e244, en, s);
+			}
+		} finally {
+			Scanner_ManipulateAfterClose_MOPLock.unlock();
+		}
+	}
+
+	public static final void Scanner_ManipulateAfterClose_e246Event(org.aspectj.lang.JoinPoint.StaticPart e246, org.aspectj.lang.JoinPoint.StaticPart en, java.io.Closeable c) {
+		Scanner_ManipulateAfterClose_MOPLock.lock();
+		try {
+			Scanner_ManipulateAfterCloseMonitor_Set set = Scanner_ManipulateAfterClose_Index.find(0b01, new Object[] {c, null}, false, null);
+			if (set != null) {
+				set.event_e246(e246, en, c);
+			}
+		} finally {
+			Scanner_ManipulateAfterClose_MOPLock.unlock();
+		}
+	}
+
+	// ByteArrayOutputStream_FlushBeforeRetrieve: parameters b (bit 0), o (bit 1); creation events e20
+	static final java.util.concurrent.locks.ReentrantLock ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ByteArrayOutputStream_FlushBeforeRetrieveMonitor, ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set> ByteArrayOutputStream_FlushBeforeRetrieve_Index = new Index<>(2, ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set::new, m -> (ByteArrayOutputStream_FlushBeforeRetrieveMonitor) m.clone(), null, false);
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e20Event(org.aspectj.lang.JoinPoint.StaticPart e20, org.aspectj.lang.JoinPoint.StaticPart en, java.io.ByteArrayOutputStream b, java.io.OutputStream o) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b11, new Object[] {b, o}, true, tau -> new ByteArrayOutputStream_FlushBeforeRetrieveMonitor());
+			if (set != null) {
+				set.event_e20(e20, en, b, o);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e23Event(org.aspectj.lang.JoinPoint.StaticPart e23, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream o) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b10, new Object[] {null, o}, false, null);
+			if (set != null) {
+				set.event_e23(e23, en, o);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e19Event(org.aspectj.lang.JoinPoint.StaticPart e19, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream o) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b10, new Object[] {null, o}, false, null);
+			if (set != null) {
+				set.event_e19(e19, en, o);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e18Event(org.aspectj.lang.JoinPoint.StaticPart e18, org.aspectj.lang.JoinPoint.StaticPart en, java.io.OutputStream o) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b10, new Object[] {null, o}, false, null);
+			if (set != null) {
+				set.event_e18(e18, en, o);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e21Event(org.aspectj.lang.JoinPoint.StaticPart e21, org.aspectj.lang.JoinPoint.StaticPart en, java.io.ByteArrayOutputStream b) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b01, new Object[] {b, null}, false, null);
+			if (set != null) {
+				set.event_e21(e21, en, b);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	public static final void ByteArrayOutputStream_FlushBeforeRetrieve_e22Event(org.aspectj.lang.JoinPoint.StaticPart e22, org.aspectj.lang.JoinPoint.StaticPart en, java.io.ByteArrayOutputStream b) {
+		ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.lock();
+		try {
+			ByteArrayOutputStream_FlushBeforeRetrieveMonitor_Set set = ByteArrayOutputStream_FlushBeforeRetrieve_Index.find(0b01, new Object[] {b, null}, false, null);
+			if (set != null) {
+				set.event_e22(e22, en, b);
+			}
+		} finally {
+			ByteArrayOutputStream_FlushBeforeRetrieve_MOPLock.unlock();
+		}
+	}
+
+	// Console_FillZeroPassword: parameters pwd (bit 0); creation events e78; the end-of-program event reaches every monitor, held strongly
+	static final java.util.concurrent.locks.ReentrantLock Console_FillZeroPassword_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Console_FillZeroPasswordMonitor, Console_FillZeroPasswordMonitor_Set> Console_FillZeroPassword_Index = new Index<>(1, Console_FillZeroPasswordMonitor_Set::new, m -> (Console_FillZeroPasswordMonitor) m.clone(), Console_FillZeroPasswordDisableHolder::new, true);
+
+	public static final void Console_FillZeroPassword_e78Event(org.aspectj.lang.JoinPoint.StaticPart e78, org.aspectj.lang.JoinPoint.StaticPart en, Object pwd) {
+		Console_FillZeroPassword_MOPLock.lock();
+		try {
+			Console_FillZeroPasswordMonitor_Set set = Console_FillZeroPassword_Index.find(0b1, new Object[] {pwd}, true, tau -> new Console_FillZeroPasswordMonitor(tau));
+			if (set != null) {
+				set.event_e78(e78, en, pwd);
+			}
+			Console_FillZeroPassword_Index.stamp();
+		} finally {
+			Console_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	public static final void Console_FillZeroPassword_e77Event(org.aspectj.lang.JoinPoint.StaticPart e77, org.aspectj.lang.JoinPoint.StaticPart en, Object pwd) {
+		Console_FillZeroPassword_MOPLock.lock();
+		try {
+			Console_FillZeroPasswordMonitor_Set set = Console_FillZeroPassword_Index.find(0b1, new Object[] {pwd}, false, null);
+			if (set != null) {
+				set.event_e77(e77, en, pwd);
+			}
+			Console_FillZeroPassword_Index.stamp();
+		} finally {
+			Console_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	public static final void Console_FillZeroPassword_e76Event(org.aspectj.lang.JoinPoint.StaticPart e76, org.aspectj.lang.JoinPoint.StaticPart en) {
+		Console_FillZeroPassword_MOPLock.lock();
+		try {
+			Console_FillZeroPasswordMonitor_Set set = Console_FillZeroPassword_Index.find(0, new Object[1], false, null);
+			if (set != null) {
+				set.event_e76(e76, en);
+			}
+			Console_FillZeroPassword_Index.stamp();
+		} finally {
+			Console_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	// PasswordAuthentication_FillZeroPassword: parameters pwd (bit 0); creation events e192; the end-of-program event reaches every monitor, held strongly
+	static final java.util.concurrent.locks.ReentrantLock PasswordAuthentication_FillZeroPassword_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<PasswordAuthentication_FillZeroPasswordMonitor, PasswordAuthentication_FillZeroPasswordMonitor_Set> PasswordAuthentication_FillZeroPassword_Index = new Index<>(1, PasswordAuthentication_FillZeroPasswordMonitor_Set::new, m -> (PasswordAuthentication_FillZeroPasswordMonitor) m.clone(), PasswordAuthentication_FillZeroPasswordDisableHolder::new, true);
+
+	public static final void PasswordAuthentication_FillZeroPassword_e192Event(org.aspectj.lang.JoinPoint.StaticPart e192, org.aspectj.lang.JoinPoint.StaticPart en, Object pwd) {
+		PasswordAuthentication_FillZeroPassword_MOPLock.lock();
+		try {
+			PasswordAuthentication_FillZeroPasswordMonitor_Set set = PasswordAuthentication_FillZeroPassword_Index.find(0b1, new Object[] {pwd}, true, tau -> new PasswordAuthentication_FillZeroPasswordMonitor(tau));
+			if (set != null) {
+				set.event_e192(e192, en, pwd);
+			}
+			PasswordAuthentication_FillZeroPassword_Index.stamp();
+		} finally {
+			PasswordAuthentication_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	public static final void PasswordAuthentication_FillZeroPassword_e191Event(org.aspectj.lang.JoinPoint.StaticPart e191, org.aspectj.lang.JoinPoint.StaticPart en, Object pwd) {
+		PasswordAuthentication_FillZeroPassword_MOPLock.lock();
+		try {
+			PasswordAuthentication_FillZeroPasswordMonitor_Set set = PasswordAuthentication_FillZeroPassword_Index.find(0b1, new Object[] {pwd}, false, null);
+			if (set != null) {
+				set.event_e191(e191, en, pwd);
+			}
+			PasswordAuthentication_FillZeroPassword_Index.stamp();
+		} finally {
+			PasswordAuthentication_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	public static final void PasswordAuthentication_FillZeroPassword_e190Event(org.aspectj.lang.JoinPoint.StaticPart e190, org.aspectj.lang.JoinPoint.StaticPart en) {
+		PasswordAuthentication_FillZeroPassword_MOPLock.lock();
+		try {
+			PasswordAuthentication_FillZeroPasswordMonitor_Set set = PasswordAuthentication_FillZeroPassword_Index.find(0, new Object[1], false, null);
+			if (set != null) {
+				set.event_e190(e190, en);
+			}
+			PasswordAuthentication_FillZeroPassword_Index.stamp();
+		} finally {
+			PasswordAuthentication_FillZeroPassword_MOPLock.unlock();
+		}
+	}
+
+	// ObjectStreamClass_Initialize: parameters c (bit 0); creation events e183; the end-of-program event reaches every monitor, held strongly
+	static final java.util.concurrent.locks.ReentrantLock ObjectStreamClass_Initialize_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ObjectStreamClass_InitializeMonitor, ObjectStreamClass_InitializeMonitor_Set> ObjectStreamClass_Initialize_Index = new Index<>(1, ObjectStreamClass_InitializeMonitor_Set::new, m -> (ObjectStreamClass_InitializeMonitor) m.clone(), ObjectStreamClass_InitializeDisableHolder::new, true);
+
+	public static final void ObjectStreamClass_Initialize_e183Event(org.aspectj.lang.JoinPoint.StaticPart e183, org.aspectj.lang.JoinPoint.StaticPart en, java.io.ObjectStreamClass c) {
+		ObjectStreamClass_Initialize_MOPLock.lock();
+		try {
+			ObjectStreamClass_InitializeMonitor_Set set = ObjectStreamClass_Initialize_Index.find(0b1, new Object[] {c}, true, tau -> new ObjectStreamClass_InitializeMonitor(tau));
+			if (set != null) {
+				set.event_e183(e183, en, c);
+			}
+			ObjectStreamClass_Initialize_Index.stamp();
+		} finally {
+			ObjectStreamClass_Initialize_MOPLock.unlock();
+		}
+	}
+
+	public static final void ObjectStreamClass_Initialize_e185Event(org.aspectj.lang.JoinPoint.StaticPart e185, org.aspectj.lang.JoinPoint.StaticPart en, java.io.ObjectStreamClass c) {
+		ObjectStreamClass_Initialize_MOPLock.lock();
+		try {
+			ObjectStreamClass_InitializeMonitor_Set set = ObjectStreamClass_Initialize_Index.find(0b1, new Object[] {c}, false, null);
+			if (set != null) {
+				set.event_e185(e185, en, c);
+			}
+			ObjectStreamClass_Initialize_Index.stamp();
+		} finally {
+			ObjectStreamClass_Initialize_MOPLock.unlock();
+		}
+	}
+
+	public static final void ObjectStreamClass_Initialize_e184Event(org.aspectj.lang.JoinPoint.StaticPart e184, org.aspectj.lang.JoinPoint.StaticPart en) {
+		ObjectStreamClass_Initialize_MOPLock.lock();
+		try {
+			ObjectStreamClass_InitializeMonitor_Set set = ObjectStreamClass_Initialize_Index.find(0, new Object[1], false, null);
+			if (set != null) {
+				set.event_e184(e184, en);
+			}
+			ObjectStreamClass_Initialize_Index.stamp();
+		} finally {
+			ObjectStreamClass_Initialize_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G4
 
 	// Specs of G5

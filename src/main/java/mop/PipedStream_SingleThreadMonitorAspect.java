@@ -23,7 +23,7 @@ public class PipedStream_SingleThreadMonitorAspect implements RVMObject {
 	static ReentrantLock PipedStream_SingleThread_MOPLock = new ReentrantLock();
 	static Condition PipedStream_SingleThread_MOPLock_cond = PipedStream_SingleThread_MOPLock.newCondition();
 
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 
 	@Pointcut("((call(* java.io.InputStream+.read(..)) && target(i)) && MOP_CommonPointCut())")

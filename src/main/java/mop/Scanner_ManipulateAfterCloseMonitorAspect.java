@@ -40,10 +40,10 @@ public class Scanner_ManipulateAfterCloseMonitorAspect implements RVMObject {
     // Advices for Creation Events
 
 //e246() //Point cut declaration
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {}
 
-    @Pointcut(value = "(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || (call(* java.io.InputStream+.skip(..)) || (call(* java.lang.Readable+.read(..)) || call(* java.nio.channels.ReadableByteChannel+.read(..))))))) && (target(c) && (!target(ByteArrayInputStream) && !target(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "c")
+    @Pointcut(value = "(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || (call(* java.io.InputStream+.skip(..)) || (call(* java.lang.Readable+.read(..)) || call(* java.nio.channels.ReadableByteChannel+.read(..))))))) && (target(c) && (!target(java.io.ByteArrayInputStream) && !target(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "c")
     void Scanner_ManipulateAfterClose_e246(Closeable c) {}
 
     @Before(value = "Scanner_ManipulateAfterClose_e246(c)", argNames = "c")
@@ -62,7 +62,7 @@ public class Scanner_ManipulateAfterCloseMonitorAspect implements RVMObject {
 
     // Advices for Monitor Events
 
-    @Pointcut(value = "((call(* java.util.Scanner+.close()) && (target(s) && (!args(ByteArrayInputStream) && !args(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "s")
+    @Pointcut(value = "((call(* java.util.Scanner+.close()) && (target(s) && (!args(java.io.ByteArrayInputStream) && !args(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "s")
     void Scanner_ManipulateAfterClose_e244(Scanner s) {}
 
     @After(value = "Scanner_ManipulateAfterClose_e244(s)", argNames = "s")

@@ -27,7 +27,7 @@ public class SocketImpl_CloseOutputMonitorAspect implements com.runtimeverificat
 	static java.util.concurrent.locks.Condition SocketImpl_CloseOutput_MOPLock_cond = SocketImpl_CloseOutput_MOPLock.newCondition();
 
 	// Common pointcut excluding monitor code and advice execution
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution(* *) && " + "mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution() && " + "mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

@@ -27,7 +27,7 @@ public class Socket_CloseOutputMonitorAspect implements com.runtimeverification.
 	}
 
 	// Excludes monitor classes and advice execution from all event pointcuts
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="")
 	 void MOP_CommonPointCut() {}
 
     @Pointcut(value="((call(* java.io.OutputStream+.*(..)) && target(output)) && MOP_CommonPointCut())", argNames="output")

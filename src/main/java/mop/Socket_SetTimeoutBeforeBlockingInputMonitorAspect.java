@@ -24,17 +24,17 @@ public class Socket_SetTimeoutBeforeBlockingInputMonitorAspect
 	static Condition Socket_SetTimeoutBeforeBlockingInput_MOPLock_cond = Socket_SetTimeoutBeforeBlockingInput_MOPLock
 			.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$311() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 
 	@Pointcut(value = "((call(* java.net.Socket+.setSoTimeout(int)) && (target(sock) && args(timeout))) && MOP_CommonPointCut())", argNames = "sock,timeout")
-	void ajc$pointcut$$Socket_SetTimeoutBeforeBlockingInput_e341$3a1(
+	void Socket_SetTimeoutBeforeBlockingInput_e341(
 			Socket sock, int timeout) {
 	}
 
 	@Before(value = "Socket_SetTimeoutBeforeBlockingInput_e341(sock, timeout)", argNames = "sock,timeout")
-	public void ajc$before$mop_Socket_SetTimeoutBeforeBlockingInputMonitorAspect$1$fc009aa9(
+	public void before_e341(
 			Socket sock, int timeout,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
@@ -47,12 +47,12 @@ public class Socket_SetTimeoutBeforeBlockingInputMonitorAspect
 	}
 
 	@Pointcut(value = "((call(* java.io.InputStream+.read(..)) && target(input)) && MOP_CommonPointCut())", argNames = "input")
-	void ajc$pointcut$$Socket_SetTimeoutBeforeBlockingInput_e338$549(
+	void Socket_SetTimeoutBeforeBlockingInput_e338(
 			InputStream input) {
 	}
 
 	@Before(value = "Socket_SetTimeoutBeforeBlockingInput_e338(input)", argNames = "input")
-	public void ajc$before$mop_Socket_SetTimeoutBeforeBlockingInputMonitorAspect$2$8f45e140(
+	public void before_e338(
 			InputStream input,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
@@ -65,11 +65,11 @@ public class Socket_SetTimeoutBeforeBlockingInputMonitorAspect
 	}
 
 	@Pointcut(value = "((call(java.io.InputStream java.net.Socket+.getInputStream()) && target(sock)) && MOP_CommonPointCut())", argNames = "sock")
-	void ajc$pointcut$$Socket_SetTimeoutBeforeBlockingInput_e339$6bf(Socket sock) {
+	void Socket_SetTimeoutBeforeBlockingInput_e339(Socket sock) {
 	}
 
 	@AfterReturning(pointcut = "Socket_SetTimeoutBeforeBlockingInput_e339(sock)", returning = "input", argNames = "sock,input")
-	public void ajc$afterReturning$mop_Socket_SetTimeoutBeforeBlockingInputMonitorAspect$3$b5f18865(
+	public void afterReturning_e339(
 			Socket sock, InputStream input,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
@@ -82,7 +82,7 @@ public class Socket_SetTimeoutBeforeBlockingInputMonitorAspect
 	}
 
 	@After(value = "Socket_SetTimeoutBeforeBlockingInput_e338(input)", argNames = "input")
-	public void ajc$after$mop_Socket_SetTimeoutBeforeBlockingInputMonitorAspect$4$8f45e140(
+	public void after_e340(
 			InputStream input,
 			org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart,
 			org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
