@@ -313,6 +313,678 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G5
 
+	// Socket_InputStreamUnavailable: parameter sock (bit 0); creation events e313, e314
+	static final java.util.concurrent.locks.ReentrantLock Socket_InputStreamUnavailable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_InputStreamUnavailableMonitor, Socket_InputStreamUnavailableMonitor_Set> Socket_InputStreamUnavailable_Index = new Index<>(1, Socket_InputStreamUnavailableMonitor_Set::new, m -> (Socket_InputStreamUnavailableMonitor) m.clone(), null, false);
+
+	public static final void Socket_InputStreamUnavailable_e313Event(org.aspectj.lang.JoinPoint.StaticPart e313, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e313(e313, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_InputStreamUnavailable_e314Event(org.aspectj.lang.JoinPoint.StaticPart e314, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e314(e314, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_InputStreamUnavailable_e312Event(org.aspectj.lang.JoinPoint.StaticPart e312, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e312(e312, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_InputStreamUnavailable_e315Event(org.aspectj.lang.JoinPoint.StaticPart e315, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e315(e315, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_InputStreamUnavailable_e311Event(org.aspectj.lang.JoinPoint.StaticPart e311, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e311(e311, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_InputStreamUnavailable_e316Event(org.aspectj.lang.JoinPoint.StaticPart e316, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_InputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_InputStreamUnavailableMonitor_Set set = Socket_InputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_InputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e316(e316, en, sock);
+			}
+		} finally {
+			Socket_InputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	// Socket_OutputStreamUnavailable: parameter sock (bit 0); creation events e323, e324
+	static final java.util.concurrent.locks.ReentrantLock Socket_OutputStreamUnavailable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_OutputStreamUnavailableMonitor, Socket_OutputStreamUnavailableMonitor_Set> Socket_OutputStreamUnavailable_Index = new Index<>(1, Socket_OutputStreamUnavailableMonitor_Set::new, m -> (Socket_OutputStreamUnavailableMonitor) m.clone(), null, false);
+
+	public static final void Socket_OutputStreamUnavailable_e323Event(org.aspectj.lang.JoinPoint.StaticPart e323, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e323(e323, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_OutputStreamUnavailable_e324Event(org.aspectj.lang.JoinPoint.StaticPart e324, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e324(e324, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_OutputStreamUnavailable_e322Event(org.aspectj.lang.JoinPoint.StaticPart e322, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e322(e322, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_OutputStreamUnavailable_e325Event(org.aspectj.lang.JoinPoint.StaticPart e325, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e325(e325, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_OutputStreamUnavailable_e321Event(org.aspectj.lang.JoinPoint.StaticPart e321, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e321(e321, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_OutputStreamUnavailable_e326Event(org.aspectj.lang.JoinPoint.StaticPart e326, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_OutputStreamUnavailable_MOPLock.lock();
+		try {
+			Socket_OutputStreamUnavailableMonitor_Set set = Socket_OutputStreamUnavailable_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_OutputStreamUnavailableMonitor());
+			if (set != null) {
+				set.event_e326(e326, en, sock);
+			}
+		} finally {
+			Socket_OutputStreamUnavailable_MOPLock.unlock();
+		}
+	}
+
+	// Socket_LargeReceiveBuffer: parameter sock (bit 0); creation events e318, e319
+	static final java.util.concurrent.locks.ReentrantLock Socket_LargeReceiveBuffer_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_LargeReceiveBufferMonitor, Socket_LargeReceiveBufferMonitor_Set> Socket_LargeReceiveBuffer_Index = new Index<>(1, Socket_LargeReceiveBufferMonitor_Set::new, m -> (Socket_LargeReceiveBufferMonitor) m.clone(), null, false);
+
+	public static final void Socket_LargeReceiveBuffer_e318Event(org.aspectj.lang.JoinPoint.StaticPart e318, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			Socket_LargeReceiveBufferMonitor_Set set = Socket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e318(e318, en, sock);
+			}
+		} finally {
+			Socket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_LargeReceiveBuffer_e319Event(org.aspectj.lang.JoinPoint.StaticPart e319, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			Socket_LargeReceiveBufferMonitor_Set set = Socket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e319(e319, en, sock);
+			}
+		} finally {
+			Socket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_LargeReceiveBuffer_e317Event(org.aspectj.lang.JoinPoint.StaticPart e317, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			Socket_LargeReceiveBufferMonitor_Set set = Socket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e317(e317, en, sock);
+			}
+		} finally {
+			Socket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_LargeReceiveBuffer_e320Event(org.aspectj.lang.JoinPoint.StaticPart e320, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock, int size) {
+		Socket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			Socket_LargeReceiveBufferMonitor_Set set = Socket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e320(e320, en, sock, size);
+			}
+		} finally {
+			Socket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	// Socket_PerformancePreferences: parameter sock (bit 0); creation events e328, e329
+	static final java.util.concurrent.locks.ReentrantLock Socket_PerformancePreferences_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_PerformancePreferencesMonitor, Socket_PerformancePreferencesMonitor_Set> Socket_PerformancePreferences_Index = new Index<>(1, Socket_PerformancePreferencesMonitor_Set::new, m -> (Socket_PerformancePreferencesMonitor) m.clone(), null, false);
+
+	public static final void Socket_PerformancePreferences_e328Event(org.aspectj.lang.JoinPoint.StaticPart e328, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_PerformancePreferences_MOPLock.lock();
+		try {
+			Socket_PerformancePreferencesMonitor_Set set = Socket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e328(e328, en, sock);
+			}
+		} finally {
+			Socket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_PerformancePreferences_e329Event(org.aspectj.lang.JoinPoint.StaticPart e329, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_PerformancePreferences_MOPLock.lock();
+		try {
+			Socket_PerformancePreferencesMonitor_Set set = Socket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e329(e329, en, sock);
+			}
+		} finally {
+			Socket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_PerformancePreferences_e327Event(org.aspectj.lang.JoinPoint.StaticPart e327, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_PerformancePreferences_MOPLock.lock();
+		try {
+			Socket_PerformancePreferencesMonitor_Set set = Socket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e327(e327, en, sock);
+			}
+		} finally {
+			Socket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_PerformancePreferences_e330Event(org.aspectj.lang.JoinPoint.StaticPart e330, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_PerformancePreferences_MOPLock.lock();
+		try {
+			Socket_PerformancePreferencesMonitor_Set set = Socket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e330(e330, en, sock);
+			}
+		} finally {
+			Socket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	// Socket_ReuseAddress: parameter sock (bit 0); creation events e332, e333
+	static final java.util.concurrent.locks.ReentrantLock Socket_ReuseAddress_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_ReuseAddressMonitor, Socket_ReuseAddressMonitor_Set> Socket_ReuseAddress_Index = new Index<>(1, Socket_ReuseAddressMonitor_Set::new, m -> (Socket_ReuseAddressMonitor) m.clone(), null, false);
+
+	public static final void Socket_ReuseAddress_e332Event(org.aspectj.lang.JoinPoint.StaticPart e332, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseAddress_MOPLock.lock();
+		try {
+			Socket_ReuseAddressMonitor_Set set = Socket_ReuseAddress_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e332(e332, en, sock);
+			}
+		} finally {
+			Socket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_ReuseAddress_e333Event(org.aspectj.lang.JoinPoint.StaticPart e333, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseAddress_MOPLock.lock();
+		try {
+			Socket_ReuseAddressMonitor_Set set = Socket_ReuseAddress_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e333(e333, en, sock);
+			}
+		} finally {
+			Socket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_ReuseAddress_e331Event(org.aspectj.lang.JoinPoint.StaticPart e331, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseAddress_MOPLock.lock();
+		try {
+			Socket_ReuseAddressMonitor_Set set = Socket_ReuseAddress_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e331(e331, en, sock);
+			}
+		} finally {
+			Socket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_ReuseAddress_e334Event(org.aspectj.lang.JoinPoint.StaticPart e334, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseAddress_MOPLock.lock();
+		try {
+			Socket_ReuseAddressMonitor_Set set = Socket_ReuseAddress_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e334(e334, en, sock);
+			}
+		} finally {
+			Socket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	// Socket_ReuseSocket: parameter sock (bit 0); creation events e336
+	static final java.util.concurrent.locks.ReentrantLock Socket_ReuseSocket_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Socket_ReuseSocketMonitor, Socket_ReuseSocketMonitor_Set> Socket_ReuseSocket_Index = new Index<>(1, Socket_ReuseSocketMonitor_Set::new, m -> (Socket_ReuseSocketMonitor) m.clone(), null, false);
+
+	public static final void Socket_ReuseSocket_e336Event(org.aspectj.lang.JoinPoint.StaticPart e336, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseSocket_MOPLock.lock();
+		try {
+			Socket_ReuseSocketMonitor_Set set = Socket_ReuseSocket_Index.find(0b1, new Object[] {sock}, true, tau -> new Socket_ReuseSocketMonitor());
+			if (set != null) {
+				set.event_e336(e336, en, sock);
+			}
+		} finally {
+			Socket_ReuseSocket_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_ReuseSocket_e335Event(org.aspectj.lang.JoinPoint.StaticPart e335, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseSocket_MOPLock.lock();
+		try {
+			Socket_ReuseSocketMonitor_Set set = Socket_ReuseSocket_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_ReuseSocketMonitor());
+			if (set != null) {
+				set.event_e335(e335, en, sock);
+			}
+		} finally {
+			Socket_ReuseSocket_MOPLock.unlock();
+		}
+	}
+
+	public static final void Socket_ReuseSocket_e337Event(org.aspectj.lang.JoinPoint.StaticPart e337, org.aspectj.lang.JoinPoint.StaticPart en, java.net.Socket sock) {
+		Socket_ReuseSocket_MOPLock.lock();
+		try {
+			Socket_ReuseSocketMonitor_Set set = Socket_ReuseSocket_Index.find(0b1, new Object[] {sock}, false, tau -> new Socket_ReuseSocketMonitor());
+			if (set != null) {
+				set.event_e337(e337, en, sock);
+			}
+		} finally {
+			Socket_ReuseSocket_MOPLock.unlock();
+		}
+	}
+
+	// ServerSocket_LargeReceiveBuffer: parameter sock (bit 0); creation events e255, e256
+	static final java.util.concurrent.locks.ReentrantLock ServerSocket_LargeReceiveBuffer_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServerSocket_LargeReceiveBufferMonitor, ServerSocket_LargeReceiveBufferMonitor_Set> ServerSocket_LargeReceiveBuffer_Index = new Index<>(1, ServerSocket_LargeReceiveBufferMonitor_Set::new, m -> (ServerSocket_LargeReceiveBufferMonitor) m.clone(), null, false);
+
+	public static final void ServerSocket_LargeReceiveBuffer_e255Event(org.aspectj.lang.JoinPoint.StaticPart e255, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			ServerSocket_LargeReceiveBufferMonitor_Set set = ServerSocket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e255(e255, en, sock);
+			}
+		} finally {
+			ServerSocket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_LargeReceiveBuffer_e256Event(org.aspectj.lang.JoinPoint.StaticPart e256, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			ServerSocket_LargeReceiveBufferMonitor_Set set = ServerSocket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e256(e256, en, sock);
+			}
+		} finally {
+			ServerSocket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_LargeReceiveBuffer_e254Event(org.aspectj.lang.JoinPoint.StaticPart e254, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			ServerSocket_LargeReceiveBufferMonitor_Set set = ServerSocket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e254(e254, en, sock);
+			}
+		} finally {
+			ServerSocket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_LargeReceiveBuffer_e257Event(org.aspectj.lang.JoinPoint.StaticPart e257, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock, int size) {
+		ServerSocket_LargeReceiveBuffer_MOPLock.lock();
+		try {
+			ServerSocket_LargeReceiveBufferMonitor_Set set = ServerSocket_LargeReceiveBuffer_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_LargeReceiveBufferMonitor());
+			if (set != null) {
+				set.event_e257(e257, en, sock, size);
+			}
+		} finally {
+			ServerSocket_LargeReceiveBuffer_MOPLock.unlock();
+		}
+	}
+
+	// ServerSocket_PerformancePreferences: parameter sock (bit 0); creation events e259, e260
+	static final java.util.concurrent.locks.ReentrantLock ServerSocket_PerformancePreferences_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServerSocket_PerformancePreferencesMonitor, ServerSocket_PerformancePreferencesMonitor_Set> ServerSocket_PerformancePreferences_Index = new Index<>(1, ServerSocket_PerformancePreferencesMonitor_Set::new, m -> (ServerSocket_PerformancePreferencesMonitor) m.clone(), null, false);
+
+	public static final void ServerSocket_PerformancePreferences_e259Event(org.aspectj.lang.JoinPoint.StaticPart e259, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_PerformancePreferences_MOPLock.lock();
+		try {
+			ServerSocket_PerformancePreferencesMonitor_Set set = ServerSocket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e259(e259, en, sock);
+			}
+		} finally {
+			ServerSocket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_PerformancePreferences_e260Event(org.aspectj.lang.JoinPoint.StaticPart e260, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_PerformancePreferences_MOPLock.lock();
+		try {
+			ServerSocket_PerformancePreferencesMonitor_Set set = ServerSocket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e260(e260, en, sock);
+			}
+		} finally {
+			ServerSocket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_PerformancePreferences_e258Event(org.aspectj.lang.JoinPoint.StaticPart e258, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_PerformancePreferences_MOPLock.lock();
+		try {
+			ServerSocket_PerformancePreferencesMonitor_Set set = ServerSocket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e258(e258, en, sock);
+			}
+		} finally {
+			ServerSocket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_PerformancePreferences_e261Event(org.aspectj.lang.JoinPoint.StaticPart e261, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_PerformancePreferences_MOPLock.lock();
+		try {
+			ServerSocket_PerformancePreferencesMonitor_Set set = ServerSocket_PerformancePreferences_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_PerformancePreferencesMonitor());
+			if (set != null) {
+				set.event_e261(e261, en, sock);
+			}
+		} finally {
+			ServerSocket_PerformancePreferences_MOPLock.unlock();
+		}
+	}
+
+	// ServerSocket_ReuseAddress: parameter sock (bit 0); creation events e264, e265
+	static final java.util.concurrent.locks.ReentrantLock ServerSocket_ReuseAddress_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServerSocket_ReuseAddressMonitor, ServerSocket_ReuseAddressMonitor_Set> ServerSocket_ReuseAddress_Index = new Index<>(1, ServerSocket_ReuseAddressMonitor_Set::new, m -> (ServerSocket_ReuseAddressMonitor) m.clone(), null, false);
+
+	public static final void ServerSocket_ReuseAddress_e264Event(org.aspectj.lang.JoinPoint.StaticPart e264, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_ReuseAddress_MOPLock.lock();
+		try {
+			ServerSocket_ReuseAddressMonitor_Set set = ServerSocket_ReuseAddress_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e264(e264, en, sock);
+			}
+		} finally {
+			ServerSocket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_ReuseAddress_e265Event(org.aspectj.lang.JoinPoint.StaticPart e265, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_ReuseAddress_MOPLock.lock();
+		try {
+			ServerSocket_ReuseAddressMonitor_Set set = ServerSocket_ReuseAddress_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e265(e265, en, sock);
+			}
+		} finally {
+			ServerSocket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_ReuseAddress_e263Event(org.aspectj.lang.JoinPoint.StaticPart e263, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_ReuseAddress_MOPLock.lock();
+		try {
+			ServerSocket_ReuseAddressMonitor_Set set = ServerSocket_ReuseAddress_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e263(e263, en, sock);
+			}
+		} finally {
+			ServerSocket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_ReuseAddress_e266Event(org.aspectj.lang.JoinPoint.StaticPart e266, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_ReuseAddress_MOPLock.lock();
+		try {
+			ServerSocket_ReuseAddressMonitor_Set set = ServerSocket_ReuseAddress_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_ReuseAddressMonitor());
+			if (set != null) {
+				set.event_e266(e266, en, sock);
+			}
+		} finally {
+			ServerSocket_ReuseAddress_MOPLock.unlock();
+		}
+	}
+
+	// ServerSocket_SetTimeoutBeforeBlocking: parameter sock (bit 0); creation events e267, e269
+	static final java.util.concurrent.locks.ReentrantLock ServerSocket_SetTimeoutBeforeBlocking_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServerSocket_SetTimeoutBeforeBlockingMonitor, ServerSocket_SetTimeoutBeforeBlockingMonitor_Set> ServerSocket_SetTimeoutBeforeBlocking_Index = new Index<>(1, ServerSocket_SetTimeoutBeforeBlockingMonitor_Set::new, m -> (ServerSocket_SetTimeoutBeforeBlockingMonitor) m.clone(), null, false);
+
+	public static final void ServerSocket_SetTimeoutBeforeBlocking_e267Event(org.aspectj.lang.JoinPoint.StaticPart e267, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_SetTimeoutBeforeBlocking_MOPLock.lock();
+		try {
+			ServerSocket_SetTimeoutBeforeBlockingMonitor_Set set = ServerSocket_SetTimeoutBeforeBlocking_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_SetTimeoutBeforeBlockingMonitor());
+			if (set != null) {
+				set.event_e267(e267, en, sock);
+			}
+		} finally {
+			ServerSocket_SetTimeoutBeforeBlocking_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_SetTimeoutBeforeBlocking_e268Event(org.aspectj.lang.JoinPoint.StaticPart e268, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock) {
+		ServerSocket_SetTimeoutBeforeBlocking_MOPLock.lock();
+		try {
+			ServerSocket_SetTimeoutBeforeBlockingMonitor_Set set = ServerSocket_SetTimeoutBeforeBlocking_Index.find(0b1, new Object[] {sock}, false, tau -> new ServerSocket_SetTimeoutBeforeBlockingMonitor());
+			if (set != null) {
+				set.event_e268(e268, en, sock);
+			}
+		} finally {
+			ServerSocket_SetTimeoutBeforeBlocking_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServerSocket_SetTimeoutBeforeBlocking_e269Event(org.aspectj.lang.JoinPoint.StaticPart e269, org.aspectj.lang.JoinPoint.StaticPart en, java.net.ServerSocket sock, int timeout) {
+		ServerSocket_SetTimeoutBeforeBlocking_MOPLock.lock();
+		try {
+			ServerSocket_SetTimeoutBeforeBlockingMonitor_Set set = ServerSocket_SetTimeoutBeforeBlocking_Index.find(0b1, new Object[] {sock}, true, tau -> new ServerSocket_SetTimeoutBeforeBlockingMonitor());
+			if (set != null) {
+				set.event_e269(e269, en, sock, timeout);
+			}
+		} finally {
+			ServerSocket_SetTimeoutBeforeBlocking_MOPLock.unlock();
+		}
+	}
+
+	// URLConnection_Connect: parameter c (bit 0); creation events e380, e381
+	static final java.util.concurrent.locks.ReentrantLock URLConnection_Connect_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<URLConnection_ConnectMonitor, URLConnection_ConnectMonitor_Set> URLConnection_Connect_Index = new Index<>(1, URLConnection_ConnectMonitor_Set::new, m -> (URLConnection_ConnectMonitor) m.clone(), null, false);
+
+	public static final void URLConnection_Connect_e380Event(org.aspectj.lang.JoinPoint.StaticPart e380, org.aspectj.lang.JoinPoint.StaticPart en, java.net.URLConnection c) {
+		URLConnection_Connect_MOPLock.lock();
+		try {
+			URLConnection_ConnectMonitor_Set set = URLConnection_Connect_Index.find(0b1, new Object[] {c}, true, tau -> new URLConnection_ConnectMonitor());
+			if (set != null) {
+				set.event_e380(e380, en, c);
+			}
+		} finally {
+			URLConnection_Connect_MOPLock.unlock();
+		}
+	}
+
+	public static final void URLConnection_Connect_e381Event(org.aspectj.lang.JoinPoint.StaticPart e381, org.aspectj.lang.JoinPoint.StaticPart en, java.net.URLConnection c) {
+		URLConnection_Connect_MOPLock.lock();
+		try {
+			URLConnection_ConnectMonitor_Set set = URLConnection_Connect_Index.find(0b1, new Object[] {c}, true, tau -> new URLConnection_ConnectMonitor());
+			if (set != null) {
+				set.event_e381(e381, en, c);
+			}
+		} finally {
+			URLConnection_Connect_MOPLock.unlock();
+		}
+	}
+
+	// URLConnection_SetBeforeConnect: parameter c (bit 0); creation events e383, e384
+	static final java.util.concurrent.locks.ReentrantLock URLConnection_SetBeforeConnect_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<URLConnection_SetBeforeConnectMonitor, URLConnection_SetBeforeConnectMonitor_Set> URLConnection_SetBeforeConnect_Index = new Index<>(1, URLConnection_SetBeforeConnectMonitor_Set::new, m -> (URLConnection_SetBeforeConnectMonitor) m.clone(), null, false);
+
+	public static final void URLConnection_SetBeforeConnect_e383Event(org.aspectj.lang.JoinPoint.StaticPart e383, org.aspectj.lang.JoinPoint.StaticPart en, java.net.URLConnection c) {
+		URLConnection_SetBeforeConnect_MOPLock.lock();
+		try {
+			URLConnection_SetBeforeConnectMonitor_Set set = URLConnection_SetBeforeConnect_Index.find(0b1, new Object[] {c}, true, tau -> new URLConnection_SetBeforeConnectMonitor());
+			if (set != null) {
+				set.event_e383(e383, en, c);
+			}
+		} finally {
+			URLConnection_SetBeforeConnect_MOPLock.unlock();
+		}
+	}
+
+	public static final void URLConnection_SetBeforeConnect_e384Event(org.aspectj.lang.JoinPoint.StaticPart e384, org.aspectj.lang.JoinPoint.StaticPart en, java.net.URLConnection c) {
+		URLConnection_SetBeforeConnect_MOPLock.lock();
+		try {
+			URLConnection_SetBeforeConnectMonitor_Set set = URLConnection_SetBeforeConnect_Index.find(0b1, new Object[] {c}, true, tau -> new URLConnection_SetBeforeConnectMonitor());
+			if (set != null) {
+				set.event_e384(e384, en, c);
+			}
+		} finally {
+			URLConnection_SetBeforeConnect_MOPLock.unlock();
+		}
+	}
+
+	// HttpURLConnection_SetBeforeConnect: parameter c (bit 0); creation events e95, e96
+	static final java.util.concurrent.locks.ReentrantLock HttpURLConnection_SetBeforeConnect_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<HttpURLConnection_SetBeforeConnectMonitor, HttpURLConnection_SetBeforeConnectMonitor_Set> HttpURLConnection_SetBeforeConnect_Index = new Index<>(1, HttpURLConnection_SetBeforeConnectMonitor_Set::new, m -> (HttpURLConnection_SetBeforeConnectMonitor) m.clone(), null, false);
+
+	public static final void HttpURLConnection_SetBeforeConnect_e95Event(org.aspectj.lang.JoinPoint.StaticPart e95, org.aspectj.lang.JoinPoint.StaticPart en, java.net.HttpURLConnection c) {
+		HttpURLConnection_SetBeforeConnect_MOPLock.lock();
+		try {
+			HttpURLConnection_SetBeforeConnectMonitor_Set set = HttpURLConnection_SetBeforeConnect_Index.find(0b1, new Object[] {c}, true, tau -> new HttpURLConnection_SetBeforeConnectMonitor());
+			if (set != null) {
+				set.event_e95(e95, en, c);
+			}
+		} finally {
+			HttpURLConnection_SetBeforeConnect_MOPLock.unlock();
+		}
+	}
+
+	public static final void HttpURLConnection_SetBeforeConnect_e96Event(org.aspectj.lang.JoinPoint.StaticPart e96, org.aspectj.lang.JoinPoint.StaticPart en, java.net.HttpURLConnection c) {
+		HttpURLConnection_SetBeforeConnect_MOPLock.lock();
+		try {
+			HttpURLConnection_SetBeforeConnectMonitor_Set set = HttpURLConnection_SetBeforeConnect_Index.find(0b1, new Object[] {c}, true, tau -> new HttpURLConnection_SetBeforeConnectMonitor());
+			if (set != null) {
+				set.event_e96(e96, en, c);
+			}
+		} finally {
+			HttpURLConnection_SetBeforeConnect_MOPLock.unlock();
+		}
+	}
+
+	// URL_SetURLStreamHandlerFactory: no parameters (one monitor); creation event e387
+	static final java.util.concurrent.locks.ReentrantLock URL_SetURLStreamHandlerFactory_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<URL_SetURLStreamHandlerFactoryMonitor, URL_SetURLStreamHandlerFactoryMonitor_Set> URL_SetURLStreamHandlerFactory_Index = new Index<>(0, URL_SetURLStreamHandlerFactoryMonitor_Set::new, m -> (URL_SetURLStreamHandlerFactoryMonitor) m.clone(), null, false);
+
+	public static final void URL_SetURLStreamHandlerFactory_e387Event(org.aspectj.lang.JoinPoint.StaticPart e387, org.aspectj.lang.JoinPoint.StaticPart en) {
+		URL_SetURLStreamHandlerFactory_MOPLock.lock();
+		try {
+			URL_SetURLStreamHandlerFactoryMonitor_Set set = URL_SetURLStreamHandlerFactory_Index.find(0, NO_PARAMETERS, true, tau -> new URL_SetURLStreamHandlerFactoryMonitor());
+			if (set != null) {
+				set.event_e387(e387, en);
+			}
+		} finally {
+			URL_SetURLStreamHandlerFactory_MOPLock.unlock();
+		}
+	}
+
+	// SecurityManager_Permission: parameters manager (bit 0), context (bit 1); creation events e249, e250
+	static final java.util.concurrent.locks.ReentrantLock SecurityManager_Permission_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<SecurityManager_PermissionMonitor, SecurityManager_PermissionMonitor_Set> SecurityManager_Permission_Index = new Index<>(2, SecurityManager_PermissionMonitor_Set::new, m -> (SecurityManager_PermissionMonitor) m.clone(), null, false);
+
+	public static final void SecurityManager_Permission_e250Event(org.aspectj.lang.JoinPoint.StaticPart e250, org.aspectj.lang.JoinPoint.StaticPart en, java.lang.SecurityManager manager, Object context) {
+		SecurityManager_Permission_MOPLock.lock();
+		try {
+			SecurityManager_PermissionMonitor_Set set = SecurityManager_Permission_Index.find(0b11, new Object[] {manager, context}, true, tau -> new SecurityManager_PermissionMonitor());
+			if (set != null) {
+				set.event_e250(e250, en, manager, context);
+			}
+		} finally {
+			SecurityManager_Permission_MOPLock.unlock();
+		}
+	}
+
+	public static final void SecurityManager_Permission_e249Event(org.aspectj.lang.JoinPoint.StaticPart e249, org.aspectj.lang.JoinPoint.StaticPart en, java.lang.SecurityManager manager, Object context) {
+		SecurityManager_Permission_MOPLock.lock();
+		try {
+			SecurityManager_PermissionMonitor_Set set = SecurityManager_Permission_Index.find(0b11, new Object[] {manager, context}, true, tau -> new SecurityManager_PermissionMonitor());
+			if (set != null) {
+				set.event_e249(e249, en, manager, context);
+			}
+		} finally {
+			SecurityManager_Permission_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G6
 
 	static final java.util.concurrent.locks.ReentrantLock Thread_StartOnce_MOPLock = new java.util.concurrent.locks.ReentrantLock();

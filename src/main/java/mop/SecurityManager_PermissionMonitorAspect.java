@@ -15,7 +15,7 @@ import org.aspectj.lang.annotation.Pointcut;
 	static ReentrantLock SecurityManager_Permission_MOPLock = new ReentrantLock();
 	static Condition SecurityManager_Permission_MOPLock_cond = SecurityManager_Permission_MOPLock.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {};
 
 	@Pointcut(value = "((call(* java.lang.SecurityManager.checkPermission(java.security.Permission, java.lang.Object)) && (target(manager) && args(.., context))) && MOP_CommonPointCut())", argNames = "manager,context") void SecurityManager_Permission_e249(java.lang.SecurityManager manager,java.lang.Object context){};

@@ -21,7 +21,7 @@ public class ServerSocket_PerformancePreferencesMonitorAspect implements com.run
 	static Condition ServerSocket_PerformancePreferences_MOPLock_cond = ServerSocket_PerformancePreferences_MOPLock.newCondition();
 
 	// Keeps the monitoring code itself from being advised
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 
 	@Pointcut(value = "((call(* java.net.ServerSocket+.setPerformancePreferences(..)) && target(sock)) && MOP_CommonPointCut())", argNames = "sock")

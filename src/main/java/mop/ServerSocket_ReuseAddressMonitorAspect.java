@@ -21,7 +21,7 @@ public class ServerSocket_ReuseAddressMonitorAspect implements RVMObject {
 
 
     // Aspect Advice
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
 
     @Pointcut(value = "((call(* java.net.ServerSocket+.setReuseAddress(..)) && target(sock)) && MOP_CommonPointCut())", argNames = "sock")

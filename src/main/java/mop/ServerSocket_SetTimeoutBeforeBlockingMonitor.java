@@ -26,7 +26,7 @@ class ServerSocket_SetTimeoutBeforeBlockingMonitor extends com.runtimeverificati
 	}
 
 	int Prop_1_state;
-	static final int Prop_1_transition_e267[] = {2,4,4,2,4};
+	static final int Prop_1_transition_e267[] = {2,2,4,2,4};
 	static final int Prop_1_transition_e268[] = {4,4,3,4,4};
 	static final int Prop_1_transition_e269[] = {0,1,4,1,4};
 	boolean ServerSocket_SetTimeoutBeforeBlockingMonitor_Prop_1_Category_fail = false;

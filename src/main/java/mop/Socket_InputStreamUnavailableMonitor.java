@@ -41,7 +41,7 @@ class Socket_InputStreamUnavailableMonitor extends
 	final static int[] Prop_1_transition_e314 = { 1, 4, 4, 4, 4 };
 	final static int[] Prop_1_transition_e312 = { 4, 3, 4, 4, 4 };
 	final static int[] Prop_1_transition_e315 = { 4, 4, 4, 3, 4 };
-	final static int[] Prop_1_transition_e311 = { 4, 4, 2, 2, 4 };
+	final static int[] Prop_1_transition_e311 = { 4, 2, 2, 2, 4 };
 	final static int[] Prop_1_transition_e316 = { 4, 4, 2, 2, 4 };
 
 	boolean Socket_InputStreamUnavailableMonitor_Prop_1_Category_fail = false;

@@ -14,58 +14,58 @@ public class Socket_LargeReceiveBufferMonitorAspect implements com.runtimeverifi
     static ReentrantLock Socket_LargeReceiveBuffer_MOPLock;
     static Condition Socket_LargeReceiveBuffer_MOPLock_cond;
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2be() {}
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {}
 
     // pointcut body: ((call(* java.net.Socket+.setReceiveBufferSize(int)) && (target(java.net.Socket) && args(int))) && MOP_CommonPointCut())
     @Pointcut(value = "((call(* java.net.Socket+.setReceiveBufferSize(int)) && (target(sock) && args(size))) && MOP_CommonPointCut())", argNames = "sock,size")
-    void ajc$pointcut$$Socket_LargeReceiveBuffer_e320$34e(java.net.Socket sock, int size) {}
+    void Socket_LargeReceiveBuffer_e320(java.net.Socket sock, int size) {}
     
-    // advice name: ajc$before$mop_Socket_LargeReceiveBufferMonitorAspect$1$5075a1f
+    // advice name: before_e320
     /**
      * @param sock target
      */
     @Before(value = "Socket_LargeReceiveBuffer_e320(sock, size)", argNames = "sock,size")
-    public void ajc$before$mop_Socket_LargeReceiveBufferMonitorAspect$1$5075a1f(java.net.Socket sock, int size, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void before_e320(java.net.Socket sock, int size, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e320Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock, size);
     }
     
     // pointcut body: ((call(* java.net.Socket+.connect(..)) && target(java.net.Socket)) && MOP_CommonPointCut())
     @Pointcut(value = "((call(* java.net.Socket+.connect(..)) && target(sock)) && MOP_CommonPointCut())", argNames = "sock")
-    void ajc$pointcut$$Socket_LargeReceiveBuffer_e317$4ce(java.net.Socket sock) {}
+    void Socket_LargeReceiveBuffer_e317(java.net.Socket sock) {}
     
-    // advice name: ajc$before$mop_Socket_LargeReceiveBufferMonitorAspect$2$2b861d1c
+    // advice name: before_e317
     /**
      * @param sock target
      */
     @Before(value = "Socket_LargeReceiveBuffer_e317(sock)", argNames = "sock")
-    public void ajc$before$mop_Socket_LargeReceiveBufferMonitorAspect$2$2b861d1c(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void before_e317(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e317Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     
     // pointcut body: ((call(java.net.Socket.new(java.net.InetAddress, int)) || (call(java.net.Socket.new(java.net.InetAddress, int, boolean)) || (call(java.net.Socket.new(java.net.InetAddress, int, java.net.InetAddress, int)) || (call(java.net.Socket.new(java.lang.String, int)) || (call(java.net.Socket.new(java.lang.String, int, boolean)) || call(java.net.Socket.new(java.lang.String, int, java.net.InetAddress, int))))))) && MOP_CommonPointCut())
     @Pointcut(value = "((call(java.net.Socket.new(java.net.InetAddress, int)) || (call(java.net.Socket.new(java.net.InetAddress, int, boolean)) || (call(java.net.Socket.new(java.net.InetAddress, int, java.net.InetAddress, int)) || (call(java.net.Socket.new(java.lang.String, int)) || (call(java.net.Socket.new(java.lang.String, int, boolean)) || call(java.net.Socket.new(java.lang.String, int, java.net.InetAddress, int))))))) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$Socket_LargeReceiveBuffer_e318$612() {}
+    void Socket_LargeReceiveBuffer_e318() {}
     
-    // advice name: ajc$afterReturning$mop_Socket_LargeReceiveBufferMonitorAspect$3$3e084fa1
+    // advice name: afterReturning_e318
     /**
      * @param sock local
      */
     @AfterReturning(pointcut = "Socket_LargeReceiveBuffer_e318()", returning = "sock", argNames = "sock")
-    public void ajc$afterReturning$mop_Socket_LargeReceiveBufferMonitorAspect$3$3e084fa1(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void afterReturning_e318(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e318Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     
     // pointcut body: ((call(java.net.Socket.new()) || (call(java.net.Socket.new(java.net.Proxy)) || call(java.net.Socket.new(java.net.SocketImpl)))) && MOP_CommonPointCut())
     @Pointcut(value = "((call(java.net.Socket.new()) || (call(java.net.Socket.new(java.net.Proxy)) || call(java.net.Socket.new(java.net.SocketImpl)))) && MOP_CommonPointCut())", argNames = "")
-    void ajc$pointcut$$Socket_LargeReceiveBuffer_e319$82f() {}
+    void Socket_LargeReceiveBuffer_e319() {}
     
-    // advice name: ajc$afterReturning$mop_Socket_LargeReceiveBufferMonitorAspect$4$3e085362
+    // advice name: afterReturning_e319
     /**
      * @param sock local
      */
     @AfterReturning(pointcut = "Socket_LargeReceiveBuffer_e319()", returning = "sock", argNames = "sock")
-    public void ajc$afterReturning$mop_Socket_LargeReceiveBufferMonitorAspect$4$3e085362(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void afterReturning_e319(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e319Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     

@@ -27,7 +27,7 @@ class Socket_OutputStreamUnavailableMonitor extends AbstractSynchronizedMonitor 
 	static final int[] Prop_1_transition_e324 =  { 1, 4, 4, 4, 4 };
 	static final int[] Prop_1_transition_e322 =  { 4, 3, 4, 4, 4 };
 	static final int[] Prop_1_transition_e325 =  { 4, 4, 4, 3, 4 };
-	static final int[] Prop_1_transition_e321 =  { 4, 4, 2, 2, 4 };
+	static final int[] Prop_1_transition_e321 =  { 4, 2, 2, 2, 4 };
 
 	static final int[] Prop_1_transition_e326 =  { 4, 4, 2, 2, 4 };
 

@@ -17,7 +17,7 @@ public class Socket_PerformancePreferencesMonitorAspect implements com.runtimeve
 	static ReentrantLock Socket_PerformancePreferences_MOPLock = new ReentrantLock();
 	static Condition Socket_PerformancePreferences_MOPLock_cond = Socket_PerformancePreferences_MOPLock.newCondition();
 
-			@Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin())")
+			@Pointcut("!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin())")
 			void MOP_CommonPointCut(){
 			}
 			
@@ -27,7 +27,7 @@ public class Socket_PerformancePreferencesMonitorAspect implements com.runtimeve
 		void Socket_PerformancePreferences_e330(Socket sock){}
 				
 	@Before(value="Socket_PerformancePreferences_e330(sock)", argNames = "sock" )
-		public void ajc$before$mop_Socket_PerformancePreferencesMonitorAspect$1$dad13af3(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
+		public void before_e330(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
 			MultiSpec_1RuntimeMonitor.Socket_PerformancePreferences_e330Event(Prop_1_PRVAR_0, Prop_1_PRVAR_1, sock);
 		}
 	/**** setPerformancePreferences(int connectionTime, int latency, int bandwidth) */
@@ -37,17 +37,17 @@ public class Socket_PerformancePreferencesMonitorAspect implements com.runtimeve
 		void Socket_PerformancePreferences_e327(Socket sock){}
 				
 	@Before(value="Socket_PerformancePreferences_e327(sock)", argNames = "sock" )
-		public void ajc$before$mop_Socket_PerformancePreferencesMonitorAspect$2$e53bacdb(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
+		public void before_e327(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
 			MultiSpec_1RuntimeMonitor.Socket_PerformancePreferences_e327Event(Prop_1_PRVAR_0, Prop_1_PRVAR_1, sock);
 		}
 	/**** connect(..) */
 
 		/**** Socket(java.lang.String host, int port, java.net.InetAddress localAddr, int localPort) || Socket(java.lang.String host, int port, boolean stream) || Socket(java.lang.String host, int port) || Socket(java.net.InetAddress address, int port, java.net.InetAddress localAddr, int localPort) || Socket(java.net.InetAddress address, int port, boolean stream) || Socket(java.net.InetAddress host, int port) */		
-		@Pointcut(value = "(call(java.net.Socket.new(java.net.InetAddress, int)) || (call(java.net.Socket.new(java.net.InetAddress, int, boolean)) || (call(java.net.Socket.new(java.net.InetAddress, int, java.net.InetAddress, int)) || (call(java.net.Socket.new(java.lang.String, int)) || (call(java.net.Socket.new(java.lang.String, int, boolean)) || call(java.net.Socket.new(java.lang.String, int, java.net.InetAddress, int)))))) && MOP_CommonPointCut()", argNames = "")
+		@Pointcut(value = "(call(java.net.Socket.new(java.net.InetAddress, int)) || (call(java.net.Socket.new(java.net.InetAddress, int, boolean)) || (call(java.net.Socket.new(java.net.InetAddress, int, java.net.InetAddress, int)) || (call(java.net.Socket.new(java.lang.String, int)) || (call(java.net.Socket.new(java.lang.String, int, boolean)) || call(java.net.Socket.new(java.lang.String, int, java.net.InetAddress, int))))))) && MOP_CommonPointCut()", argNames = "")
 		void Socket_PerformancePreferences_e328(){}
 				
 	@AfterReturning(pointcut="Socket_PerformancePreferences_e328()", returning="sock", argNames = "sock" )
-		public void ajc$afterReturning$mop_Socket_PerformancePreferencesMonitorAspect$3$d04196e0(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
+		public void afterReturning_e328(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
 			MultiSpec_1RuntimeMonitor.Socket_PerformancePreferences_e328Event(Prop_1_PRVAR_0, Prop_1_PRVAR_1, sock);
 		}
 	/**** Socket(java.lang.String host, int port, java.net.InetAddress localAddr, int localPort) || Socket(java.lang.String host, int port, boolean stream) || Socket(java.lang.String host, int port) || Socket(java.net.InetAddress address, int port, java.net.InetAddress localAddr, int localPort) || Socket(java.net.InetAddress address, int port, boolean stream) || Socket(java.net.InetAddress host, int port) */
@@ -57,7 +57,7 @@ public class Socket_PerformancePreferencesMonitorAspect implements com.runtimeve
 		void Socket_PerformancePreferences_e329(){}
 				
 	@AfterReturning(pointcut="Socket_PerformancePreferences_e329()", returning="sock", argNames = "sock" )
-		public void ajc$afterReturning$mop_Socket_PerformancePreferencesMonitorAspect$4$d0419aa1(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
+		public void afterReturning_e329(Socket sock, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_0, org.aspectj.lang.JoinPoint.StaticPart Prop_1_PRVAR_1){
 			MultiSpec_1RuntimeMonitor.Socket_PerformancePreferences_e329Event(Prop_1_PRVAR_0, Prop_1_PRVAR_1, sock);
 		}
 	/**** Socket() || Socket(java.net.SocketImpl impl) || Socket(java.net.Proxy proxy) */

@@ -13,7 +13,7 @@ public class Socket_ReuseSocketMonitorAspect implements com.runtimeverification.
 	static java.util.concurrent.locks.Condition Socket_ReuseSocket_MOPLock_cond = Socket_ReuseSocket_MOPLock.newCondition();
 	
 	// Keeps the monitoring runtime and advice bodies from being monitored themselves
-	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))") 
+	@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))") 
 	void MOP_CommonPointCut(){}
 	
 	@Pointcut(value="((call(* java.net.Socket+.connect(..)) && target(sock)) && MOP_CommonPointCut())", argNames = "sock") 

@@ -18,27 +18,27 @@ public class URLConnection_ConnectMonitorAspect implements RVMObject{
 static ReentrantLock URLConnection_Connect_MOPLock;
 static Condition URLConnection_Connect_MOPLock_cond;
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-void ajc$pointcut$$MOP_CommonPointCut$2aa() {
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+void MOP_CommonPointCut() {
 }
 
 @Pointcut(value = "(((call(* java.net.URLConnection+.getContent(..)) || (call(* java.net.URLConnection+.getContentEncoding(..)) || (call(* java.net.URLConnection+.getContentLength(..)) || (call(* java.net.URLConnection+.getContentType(..)) || (call(* java.net.URLConnection+.getDate(..)) || (call(* java.net.URLConnection+.getExpiration(..)) || (call(* java.net.URLConnection+.getHeaderField(..)) || (call(* java.net.URLConnection+.getHeaderFieldInt(..)) || (call(* java.net.URLConnection+.getHeaderFields(..)) || (call(* java.net.URLConnection+.getInputStream(..)) || (call(* java.net.URLConnection+.getLastModified(..)) || call(* java.net.URLConnection+.getOutputStream(..))))))))))))) && target(c)) && MOP_CommonPointCut())", argNames = "c")
-void ajc$pointcut$$URLConnection_Connect_e381$33a(URLConnection c) {
+void URLConnection_Connect_e381(URLConnection c) {
 }
 
 @Before(value = "URLConnection_Connect_e381(c)", argNames = "c")
-public void ajc$before$mop_URLConnection_ConnectMonitorAspect$1$1a4f0be0 (URLConnection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void before_e381 (URLConnection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
 	MultiSpec_1RuntimeMonitor.URLConnection_Connect_e381Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 
 }
 
 @Pointcut(value = "((call(* java.net.URLConnection+.connect(..)) && target(c)) && MOP_CommonPointCut())", argNames = "c")
-void ajc$pointcut$$URLConnection_Connect_e380$670(URLConnection c) {
+void URLConnection_Connect_e380(URLConnection c) {
 }
 
 @Before(value = "URLConnection_Connect_e380(c)", argNames = "c")
-public void ajc$before$mop_URLConnection_ConnectMonitorAspect$2$1a4e9781 (URLConnection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void before_e380 (URLConnection c, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
 	MultiSpec_1RuntimeMonitor.URLConnection_Connect_e380Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 
