@@ -13,7 +13,7 @@ public class Appendable_ThreadSafeMonitorAspect implements com.runtimeverificati
    static java.util.concurrent.locks.Condition Appendable_ThreadSafe_MOPLock_cond = null;
    private static java.lang.Throwable ajc$initFailureCause;
 
-   @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+   @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     };
 
@@ -34,7 +34,7 @@ public class Appendable_ThreadSafeMonitorAspect implements com.runtimeverificati
    }
 
    @org.aspectj.lang.annotation.Before(value = "Appendable_ThreadSafe_e1(a)", argNames = "a")
-   public void ajc$before$mop_Appendable_ThreadSafeMonitorAspect$1$517fb607(java.lang.Appendable a, org.aspectj.lang.JoinPoint.StaticPart mop_logging_static_part, org.aspectj.lang.JoinPoint.StaticPart mop_logging_enclosing_static_part) {
+   public void before_e1(java.lang.Appendable a, org.aspectj.lang.JoinPoint.StaticPart mop_logging_static_part, org.aspectj.lang.JoinPoint.StaticPart mop_logging_enclosing_static_part) {
       // Each append produces both events with the same target and thread, e2 first; each monitor's
       // own owner check decides which of the two it accepts.
       java.lang.Thread t = java.lang.Thread.currentThread();

@@ -24,7 +24,7 @@ public class Deque_OfferRatherThanAddMonitorAspect implements RVMObject {
 
  // Pointcuts and Advice for  _ , (q)
 
- @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+ @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
  void MOP_CommonPointCut() {}
 
  @Pointcut(value = "(((call(* java.util.Deque+.addFirst(..)) || (call(* java.util.Deque+.addLast(..)) || (call(* java.util.Deque+.add(..)) || call(* java.util.Deque+.push(..))))) && target(q)) && MOP_CommonPointCut())", argNames = "q")

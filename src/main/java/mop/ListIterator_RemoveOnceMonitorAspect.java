@@ -22,7 +22,7 @@ public class ListIterator_RemoveOnceMonitorAspect implements com.runtimeverifica
 	static java.util.concurrent.locks.Condition ListIterator_RemoveOnce_MOPLock_cond  = ListIterator_RemoveOnce_MOPLock.newCondition();
 
 	// Pointcut for MOP_CommonPointCut
-	@Pointcut(value ="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")	
+	@Pointcut(value ="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")	
 	void MOP_CommonPointCut() {}
 	
 	// Pointcut and Advice for ListIterator_RemoveOnce_e121
@@ -30,7 +30,7 @@ public class ListIterator_RemoveOnceMonitorAspect implements com.runtimeverifica
 	void ListIterator_RemoveOnce_e121(java.util.ListIterator i) {}
 	
 	@Before(value ="ListIterator_RemoveOnce_e121(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_RemoveOnceMonitorAspect$1$cc238656(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e121(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_RemoveOnce_e121Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -44,7 +44,7 @@ public class ListIterator_RemoveOnceMonitorAspect implements com.runtimeverifica
 	 * restricts the match at run time to receivers that are ListIterators.
 	 */
 	@Before(value ="ListIterator_RemoveOnce_e120(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_RemoveOnceMonitorAspect$2$cc2311f7(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e120(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_RemoveOnce_e120Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -58,7 +58,7 @@ public class ListIterator_RemoveOnceMonitorAspect implements com.runtimeverifica
 	 * to ListIterator receivers.
 	 */
 	@Before(value ="ListIterator_RemoveOnce_e122(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_RemoveOnceMonitorAspect$3$cc23fab5(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e122(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_RemoveOnce_e122Event(staticPart, enclosingStaticPart, i);
 
 	}

@@ -56,9 +56,9 @@ class ListIterator_SetMonitor extends AbstractSynchronizedMonitor implements Clo
 	// e127 (remove) is valid only from state 1 and leads to state 3.
 	static final int[] Prop_1_transition_e127 = {4, 3, 4, 4, 4};
 
-	// e123 (add) leads from 1 or 2 to state 2, so it may follow a step or another add, but from 0
-	// or 3 it fails.
-	static final int[] Prop_1_transition_e123 = {4, 2, 2, 4, 4};
+	// e123 (add) leads from 1, 2 or 3 to state 2, so it may follow a step, another add or a remove;
+	// from 0 it fails.
+	static final int[] Prop_1_transition_e123 = {4, 2, 2, 2, 4};
 
 	// Both step events lead from 1, 2 or 3 back to 1, which clears any earlier add or remove; from
 	// state 0 they fail.

@@ -25,7 +25,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	static java.util.concurrent.locks.Condition ListIterator_Set_MOPLock_cond  = ListIterator_Set_MOPLock.newCondition();
 
 	// Pointcut for MOP_CommonPointCut
-	@Pointcut(value ="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")	
+	@Pointcut(value ="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")	
 	void MOP_CommonPointCut() {}
 	
 	// Pointcut and Advice for ListIterator_Set_e128
@@ -37,7 +37,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * limits matches to ListIterator receivers.
 	 */
 	@Before(value ="ListIterator_Set_e128(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_SetMonitorAspect$1$e1ddcea6(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e128(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e128Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -51,7 +51,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * ListIterator.
 	 */
 	@Before(value ="ListIterator_Set_e126(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_SetMonitorAspect$2$e1dce5e8(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e126(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e126Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -65,7 +65,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * on plain Iterators do not trigger this advice.
 	 */
 	@Before(value ="ListIterator_Set_e125(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_SetMonitorAspect$3$e1dc7189(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e125(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e125Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -78,7 +78,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * Only add(..) calls with a void return type on ListIterator subtypes match.
 	 */
 	@Before(value ="ListIterator_Set_e123(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_SetMonitorAspect$4$e1db88cb(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e123(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e123Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -92,7 +92,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * binding of i.
 	 */
 	@Before(value ="ListIterator_Set_e127(i)", argNames = "i")	
-	public void ajc$before$mop_ListIterator_SetMonitorAspect$5$e1dd5a47(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void before_e127(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e127Event(staticPart, enclosingStaticPart, i);
 
 	}
@@ -107,7 +107,7 @@ public class ListIterator_SetMonitorAspect implements com.runtimeverification.rv
 	 * iterator becomes i.
 	 */
 	@AfterReturning(pointcut ="ListIterator_Set_e124()", returning = "i", argNames = "i")	
-	public void ajc$afterReturning$mop_ListIterator_SetMonitorAspect$6$621fde9f(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
+	public void afterReturning_e124(java.util.ListIterator i, JoinPoint.StaticPart staticPart, JoinPoint.EnclosingStaticPart enclosingStaticPart) {
 		MultiSpec_1RuntimeMonitor.ListIterator_Set_e124Event(staticPart, enclosingStaticPart, i);
 
 	}

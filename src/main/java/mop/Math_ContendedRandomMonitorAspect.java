@@ -23,7 +23,7 @@ public class Math_ContendedRandomMonitorAspect implements RVMObject {
     // Synchronization variables are initialized globally for all the monitors
     // regardless of the number of live monitors
 
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
 
     //pointcut to call Math.random()

@@ -60,7 +60,7 @@ class ProcessBuilder_NullKeyOrValueMonitor extends com.runtimeverification.rvmon
 	}
 
 	final boolean Prop_1_event_e214(org.aspectj.lang.JoinPoint.StaticPart sp1, org.aspectj.lang.JoinPoint.StaticPart esp1, java.util.Map m, java.util.Map m2){
-		if (! m2.containsKey(null)  && ! m2.containsValue(null)) return false;	
+		boolean hasNull = false; for (java.util.Map.Entry<?,?> e : ((java.util.Map<?,?>) m2).entrySet()) if (e.getKey() == null || e.getValue() == null) { hasNull = true; break; } if (!hasNull) return false;
 		
 		com.runtimeverification.rvmonitor.java.rt.util.TraceDatabase.getInstance().add(specName+"#"+monitorid, "e214~"+com.runtimeverification.rvmonitor.java.rt.util.TraceUtil.getShortLocation(sp1, esp1));
 		

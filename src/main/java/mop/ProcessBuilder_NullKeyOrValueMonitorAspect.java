@@ -8,7 +8,7 @@ public class ProcessBuilder_NullKeyOrValueMonitorAspect implements com.runtimeve
 	static java.util.concurrent.locks.ReentrantLock ProcessBuilder_NullKeyOrValue_MOPLock;
 	static java.util.concurrent.locks.Condition ProcessBuilder_NullKeyOrValue_MOPLock_cond;
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

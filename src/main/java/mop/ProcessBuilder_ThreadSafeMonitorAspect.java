@@ -31,7 +31,7 @@ public class ProcessBuilder_ThreadSafeMonitorAspect implements com.runtimeverifi
 	 * Keeps out join points inside RVMObject types, such as the monitors themselves, and inside
 	 * any advice, so monitoring code does not trigger itself.
 	 */
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="")
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="")
 	void MOP_CommonPointCut() {}
 
 	@org.aspectj.lang.annotation.Pointcut(value="((call(* java.lang.ProcessBuilder.*(..)) && target(p)) && MOP_CommonPointCut())", argNames="p")

@@ -39,7 +39,7 @@ public class StrictMath_ContendedRandomMonitorAspect implements com.runtimeverif
     // Pointcuts and advices and pointcut services and advice services!
 
     
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {};
 
 	@Pointcut(value = "(call(* java.lang.StrictMath.random(..)) && MOP_CommonPointCut())", argNames = "")

@@ -9,7 +9,7 @@ public class StringBuilder_ThreadSafeMonitorAspect implements com.runtimeverific
 
     static java.util.concurrent.locks.ReentrantLock StringBuilder_ThreadSafe_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition StringBuilder_ThreadSafe_MOPLock_cond = StringBuilder_ThreadSafe_MOPLock.newCondition();
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut(){}
     
     @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.lang.StringBuilder.*(..)) && target(b)) && MOP_CommonPointCut())", argNames = "b")

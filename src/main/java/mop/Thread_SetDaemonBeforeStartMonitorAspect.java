@@ -9,7 +9,7 @@ static java.util.HashMap<Thread,Runnable> Thread_SetDaemonBeforeStart_e370_Threa
 static Thread Thread_SetDaemonBeforeStart_e370_MainThread ;
 
 /** This pointcut should avoid executing monitoring code for internal calls to RV-Monitor code */
-@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 void MOP_CommonPointCut(){}
 
 /** Invoking SetDaemon method. */
