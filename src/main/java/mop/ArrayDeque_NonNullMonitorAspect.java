@@ -13,7 +13,7 @@ public class ArrayDeque_NonNullMonitorAspect implements com.runtimeverification.
    static java.util.concurrent.locks.Condition ArrayDeque_NonNull_MOPLock_cond = null;
    private static java.lang.Throwable ajc$initFailureCause;
 
-   @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+   @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     };
 
@@ -37,7 +37,7 @@ public class ArrayDeque_NonNullMonitorAspect implements com.runtimeverification.
     * Only the element is passed on; the deque receiving it is not part of the event.
     */
    @org.aspectj.lang.annotation.Before(value = "ArrayDeque_NonNull_e3(e)", argNames = "e")
-   public void ajc$before$mop_ArrayDeque_NonNullMonitorAspect$1$4f9262db(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart mop_logging_static_part, org.aspectj.lang.JoinPoint.StaticPart mop_logging_enclosing_static_part) {
+   public void before_e3(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart mop_logging_static_part, org.aspectj.lang.JoinPoint.StaticPart mop_logging_enclosing_static_part) {
       mop.MultiSpec_1RuntimeMonitor.ArrayDeque_NonNull_e3Event(mop_logging_static_part, mop_logging_enclosing_static_part, e);
    }
 

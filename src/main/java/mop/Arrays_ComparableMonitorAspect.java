@@ -20,11 +20,11 @@ public class Arrays_ComparableMonitorAspect
     @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {}
 
-    @Pointcut(value = "((target(Arrays) && ((call(void java.util.Arrays.sort(java.lang.Object[])) || call(void java.util.Arrays.sort(java.lang.Object[], ..))) && args(arr, ..))) && MOP_CommonPointCut())", argNames = "arr")
+    @Pointcut(value = "((((call(void java.util.Arrays.sort(java.lang.Object[])) || call(void java.util.Arrays.sort(java.lang.Object[], ..))) && args(arr, ..))) && MOP_CommonPointCut())", argNames = "arr")
     void Arrays_Comparable_e7(Object[] arr) {}
 
     @Before(value = "Arrays_Comparable_e7(arr)", argNames = "arr")
-    public void ajc$before$mop_Arrays_ComparableMonitorAspect$1$f5bb199e(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e7(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Arrays_Comparable_e7Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, arr);
     }
 

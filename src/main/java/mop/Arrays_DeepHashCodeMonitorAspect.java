@@ -24,7 +24,7 @@ public class Arrays_DeepHashCodeMonitorAspect
     void Arrays_DeepHashCode_e8(Object[] arr) {}
 
     @Before(value = "Arrays_DeepHashCode_e8(arr)", argNames = "arr")
-    public void ajc$before$mop_Arrays_DeepHashCodeMonitorAspect$1$8e85784a(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e8(Object[] arr, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Arrays_DeepHashCode_e8Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, arr);
     }
 

@@ -69,7 +69,7 @@ public class Arrays_MutuallyComparableMonitorAspect implements RVMObject {
 	 * re-enter the monitor.
 	 */
 	@SuppressWarnings("all")
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {};
 
 

@@ -18,7 +18,7 @@ public class Authenticator_OverrideGetPasswordAuthenticationMonitorAspect implem
 	
 	
 	/**MOP_CommonPointCut starts*/
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() 
 	{	
 	}
@@ -29,13 +29,13 @@ public class Authenticator_OverrideGetPasswordAuthenticationMonitorAspect implem
 	
 	
 	
-	@Pointcut(value = "(staticinitialization(java.net.Authenticator+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "(staticinitialization(java.net.Authenticator+) && MOP_CommonPointCut())", argNames = "")
 	void Authenticator_OverrideGetPasswordAuthentication_e16() 
 	{	
 	}
 
 	@After(value = "Authenticator_OverrideGetPasswordAuthentication_e16()", argNames = "")
-	public void ajc$after$mop_Authenticator_OverrideGetPasswordAuthenticationMonitorAspect$1$43da147d(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void after_e16(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.Authenticator_OverrideGetPasswordAuthentication_e16Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart);
 	}

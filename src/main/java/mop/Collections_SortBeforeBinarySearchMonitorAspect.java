@@ -15,7 +15,7 @@ public class Collections_SortBeforeBinarySearchMonitorAspect implements com.runt
 	static java.util.concurrent.locks.Condition Collections_SortBeforeBinarySearch_MOPLock_cond = Collections_SortBeforeBinarySearch_MOPLock.newCondition();
 
 	
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 	@Pointcut("((call(int java.util.Collections.binarySearch(java.util.List, java.lang.Object, java.util.Comparator)) && args(list, .., comp2)) && MOP_CommonPointCut())")
 	void Collections_SortBeforeBinarySearch_e55(List list, Comparator comp2) {}

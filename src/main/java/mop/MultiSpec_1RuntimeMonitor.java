@@ -332,6 +332,658 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G7
 
+	// Collections_SortBeforeBinarySearch: parameter list (bit 0); creation events e56, e57, e58
+	static final java.util.concurrent.locks.ReentrantLock Collections_SortBeforeBinarySearch_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_SortBeforeBinarySearchMonitor, Collections_SortBeforeBinarySearchMonitor_Set> Collections_SortBeforeBinarySearch_Index = new Index<>(1, Collections_SortBeforeBinarySearchMonitor_Set::new, m -> (Collections_SortBeforeBinarySearchMonitor) m.clone(), null, false);
+
+	public static final void Collections_SortBeforeBinarySearch_e53Event(org.aspectj.lang.JoinPoint.StaticPart e53, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list, java.util.Comparator comp2) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, false, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e53(e53, en, list, comp2);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SortBeforeBinarySearch_e54Event(org.aspectj.lang.JoinPoint.StaticPart e54, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, false, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e54(e54, en, list);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SortBeforeBinarySearch_e55Event(org.aspectj.lang.JoinPoint.StaticPart e55, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list, java.util.Comparator comp2) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, false, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e55(e55, en, list, comp2);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SortBeforeBinarySearch_e56Event(org.aspectj.lang.JoinPoint.StaticPart e56, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, true, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e56(e56, en, list);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SortBeforeBinarySearch_e57Event(org.aspectj.lang.JoinPoint.StaticPart e57, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, true, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e57(e57, en, list);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_SortBeforeBinarySearch_e58Event(org.aspectj.lang.JoinPoint.StaticPart e58, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list, java.util.Comparator comp2) {
+		Collections_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Collections_SortBeforeBinarySearchMonitor_Set set = Collections_SortBeforeBinarySearch_Index.find(0b1, new Object[] {list}, true, tau -> new Collections_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e58(e58, en, list, comp2);
+			}
+		} finally {
+			Collections_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	// Arrays_SortBeforeBinarySearch: parameter arr (bit 0); creation events e13, e14, e15
+	static final java.util.concurrent.locks.ReentrantLock Arrays_SortBeforeBinarySearch_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Arrays_SortBeforeBinarySearchMonitor, Arrays_SortBeforeBinarySearchMonitor_Set> Arrays_SortBeforeBinarySearch_Index = new Index<>(1, Arrays_SortBeforeBinarySearchMonitor_Set::new, m -> (Arrays_SortBeforeBinarySearchMonitor) m.clone(), null, false);
+
+	public static final void Arrays_SortBeforeBinarySearch_e11Event(org.aspectj.lang.JoinPoint.StaticPart e11, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, false, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e11(e11, en, arr);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e11Event(org.aspectj.lang.JoinPoint.StaticPart e11, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, int from, int toArray) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, false, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e11(e11, en, arr, from, toArray);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e12Event(org.aspectj.lang.JoinPoint.StaticPart e12, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, java.util.Comparator comp2) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, false, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e12(e12, en, arr, comp2);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e12Event(org.aspectj.lang.JoinPoint.StaticPart e12, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, int from, int toArray, java.util.Comparator comp2) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, false, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e12(e12, en, arr, from, toArray, comp2);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e13Event(org.aspectj.lang.JoinPoint.StaticPart e13, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, true, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e13(e13, en, arr);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e14Event(org.aspectj.lang.JoinPoint.StaticPart e14, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, true, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e14(e14, en, arr);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e14Event(org.aspectj.lang.JoinPoint.StaticPart e14, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, int from, int toArray) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, true, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e14(e14, en, arr, from, toArray);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e15Event(org.aspectj.lang.JoinPoint.StaticPart e15, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, java.util.Comparator comp) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, true, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e15(e15, en, arr, comp);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_SortBeforeBinarySearch_e15Event(org.aspectj.lang.JoinPoint.StaticPart e15, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, int from, int toArray, java.util.Comparator comp) {
+		Arrays_SortBeforeBinarySearch_MOPLock.lock();
+		try {
+			Arrays_SortBeforeBinarySearchMonitor_Set set = Arrays_SortBeforeBinarySearch_Index.find(0b1, new Object[] {arr}, true, tau -> new Arrays_SortBeforeBinarySearchMonitor());
+			if (set != null) {
+				set.event_e15(e15, en, arr, from, toArray, comp);
+			}
+		} finally {
+			Arrays_SortBeforeBinarySearch_MOPLock.unlock();
+		}
+	}
+
+	// ResourceBundleControl_MutateFormatList: parameter l (bit 0); creation event e239
+	static final java.util.concurrent.locks.ReentrantLock ResourceBundleControl_MutateFormatList_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ResourceBundleControl_MutateFormatListMonitor, ResourceBundleControl_MutateFormatListMonitor_Set> ResourceBundleControl_MutateFormatList_Index = new Index<>(1, ResourceBundleControl_MutateFormatListMonitor_Set::new, m -> (ResourceBundleControl_MutateFormatListMonitor) m.clone(), null, false);
+
+	public static final void ResourceBundleControl_MutateFormatList_e239Event(org.aspectj.lang.JoinPoint.StaticPart e239, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List l) {
+		ResourceBundleControl_MutateFormatList_MOPLock.lock();
+		try {
+			ResourceBundleControl_MutateFormatListMonitor_Set set = ResourceBundleControl_MutateFormatList_Index.find(0b1, new Object[] {l}, true, tau -> new ResourceBundleControl_MutateFormatListMonitor());
+			if (set != null) {
+				set.event_e239(e239, en, l);
+			}
+		} finally {
+			ResourceBundleControl_MutateFormatList_MOPLock.unlock();
+		}
+	}
+
+	public static final void ResourceBundleControl_MutateFormatList_e240Event(org.aspectj.lang.JoinPoint.StaticPart e240, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List l) {
+		ResourceBundleControl_MutateFormatList_MOPLock.lock();
+		try {
+			ResourceBundleControl_MutateFormatListMonitor_Set set = ResourceBundleControl_MutateFormatList_Index.find(0b1, new Object[] {l}, false, tau -> new ResourceBundleControl_MutateFormatListMonitor());
+			if (set != null) {
+				set.event_e240(e240, en, l);
+			}
+		} finally {
+			ResourceBundleControl_MutateFormatList_MOPLock.unlock();
+		}
+	}
+
+	// ServiceLoaderIterator_Remove: parameters s (bit 0), i (bit 1); creation event e271
+	static final java.util.concurrent.locks.ReentrantLock ServiceLoaderIterator_Remove_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServiceLoaderIterator_RemoveMonitor, ServiceLoaderIterator_RemoveMonitor_Set> ServiceLoaderIterator_Remove_Index = new Index<>(2, ServiceLoaderIterator_RemoveMonitor_Set::new, m -> (ServiceLoaderIterator_RemoveMonitor) m.clone(), null, false);
+
+	public static final void ServiceLoaderIterator_Remove_e271Event(org.aspectj.lang.JoinPoint.StaticPart e271, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ServiceLoader s, java.util.Iterator i) {
+		ServiceLoaderIterator_Remove_MOPLock.lock();
+		try {
+			ServiceLoaderIterator_RemoveMonitor_Set set = ServiceLoaderIterator_Remove_Index.find(0b11, new Object[] {s, i}, true, tau -> new ServiceLoaderIterator_RemoveMonitor());
+			if (set != null) {
+				set.event_e271(e271, en, s, i);
+			}
+		} finally {
+			ServiceLoaderIterator_Remove_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServiceLoaderIterator_Remove_e272Event(org.aspectj.lang.JoinPoint.StaticPart e272, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Iterator i) {
+		ServiceLoaderIterator_Remove_MOPLock.lock();
+		try {
+			ServiceLoaderIterator_RemoveMonitor_Set set = ServiceLoaderIterator_Remove_Index.find(0b10, new Object[] {null, i}, false, tau -> new ServiceLoaderIterator_RemoveMonitor());
+			if (set != null) {
+				set.event_e272(e272, en, i);
+			}
+		} finally {
+			ServiceLoaderIterator_Remove_MOPLock.unlock();
+		}
+	}
+
+	// ServiceLoader_MultipleConcurrentThreads: parameter s (bit 0); creation event e274; the threads are values
+	static final java.util.concurrent.locks.ReentrantLock ServiceLoader_MultipleConcurrentThreads_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ServiceLoader_MultipleConcurrentThreadsMonitor, ServiceLoader_MultipleConcurrentThreadsMonitor_Set> ServiceLoader_MultipleConcurrentThreads_Index = new Index<>(1, ServiceLoader_MultipleConcurrentThreadsMonitor_Set::new, m -> (ServiceLoader_MultipleConcurrentThreadsMonitor) m.clone(), null, false);
+
+	public static final void ServiceLoader_MultipleConcurrentThreads_e273Event(org.aspectj.lang.JoinPoint.StaticPart e273, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ServiceLoader s, Thread t) {
+		ServiceLoader_MultipleConcurrentThreads_MOPLock.lock();
+		try {
+			ServiceLoader_MultipleConcurrentThreadsMonitor_Set set = ServiceLoader_MultipleConcurrentThreads_Index.find(0b1, new Object[] {s}, false, tau -> new ServiceLoader_MultipleConcurrentThreadsMonitor());
+			if (set != null) {
+				set.event_e273(e273, en, s, t);
+			}
+		} finally {
+			ServiceLoader_MultipleConcurrentThreads_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServiceLoader_MultipleConcurrentThreads_e274Event(org.aspectj.lang.JoinPoint.StaticPart e274, org.aspectj.lang.JoinPoint.StaticPart en, Thread t, java.util.ServiceLoader s) {
+		ServiceLoader_MultipleConcurrentThreads_MOPLock.lock();
+		try {
+			ServiceLoader_MultipleConcurrentThreadsMonitor_Set set = ServiceLoader_MultipleConcurrentThreads_Index.find(0b1, new Object[] {s}, true, tau -> new ServiceLoader_MultipleConcurrentThreadsMonitor());
+			if (set != null) {
+				set.event_e274(e274, en, t, s);
+			}
+		} finally {
+			ServiceLoader_MultipleConcurrentThreads_MOPLock.unlock();
+		}
+	}
+
+	public static final void ServiceLoader_MultipleConcurrentThreads_e275Event(org.aspectj.lang.JoinPoint.StaticPart e275, org.aspectj.lang.JoinPoint.StaticPart en, java.util.ServiceLoader s, Thread t) {
+		ServiceLoader_MultipleConcurrentThreads_MOPLock.lock();
+		try {
+			ServiceLoader_MultipleConcurrentThreadsMonitor_Set set = ServiceLoader_MultipleConcurrentThreads_Index.find(0b1, new Object[] {s}, false, tau -> new ServiceLoader_MultipleConcurrentThreadsMonitor());
+			if (set != null) {
+				set.event_e275(e275, en, s, t);
+			}
+		} finally {
+			ServiceLoader_MultipleConcurrentThreads_MOPLock.unlock();
+		}
+	}
+
+	// ShutdownHook_LateRegister: no parameters (one monitor); creation events e281, e282, e283; the threads are values
+	static final java.util.concurrent.locks.ReentrantLock ShutdownHook_LateRegister_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ShutdownHook_LateRegisterMonitor, ShutdownHook_LateRegisterMonitor_Set> ShutdownHook_LateRegister_Index = new Index<>(0, ShutdownHook_LateRegisterMonitor_Set::new, m -> (ShutdownHook_LateRegisterMonitor) m.clone(), null, false);
+
+	public static final void ShutdownHook_LateRegister_e281Event(org.aspectj.lang.JoinPoint.StaticPart e281, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_LateRegister_MOPLock.lock();
+		try {
+			ShutdownHook_LateRegisterMonitor_Set set = ShutdownHook_LateRegister_Index.find(0, NO_PARAMETERS, true, tau -> new ShutdownHook_LateRegisterMonitor());
+			if (set != null) {
+				set.event_e281(e281, en, t);
+			}
+		} finally {
+			ShutdownHook_LateRegister_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_LateRegister_e282Event(org.aspectj.lang.JoinPoint.StaticPart e282, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_LateRegister_MOPLock.lock();
+		try {
+			ShutdownHook_LateRegisterMonitor_Set set = ShutdownHook_LateRegister_Index.find(0, NO_PARAMETERS, true, tau -> new ShutdownHook_LateRegisterMonitor());
+			if (set != null) {
+				set.event_e282(e282, en, t);
+			}
+		} finally {
+			ShutdownHook_LateRegister_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_LateRegister_e283Event(org.aspectj.lang.JoinPoint.StaticPart e283, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_LateRegister_MOPLock.lock();
+		try {
+			ShutdownHook_LateRegisterMonitor_Set set = ShutdownHook_LateRegister_Index.find(0, NO_PARAMETERS, true, tau -> new ShutdownHook_LateRegisterMonitor());
+			if (set != null) {
+				set.event_e283(e283, en, t);
+			}
+		} finally {
+			ShutdownHook_LateRegister_MOPLock.unlock();
+		}
+	}
+
+	// ShutdownHook_PrematureStart: parameter t (bit 0); creation events e284, e285
+	static final java.util.concurrent.locks.ReentrantLock ShutdownHook_PrematureStart_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ShutdownHook_PrematureStartMonitor, ShutdownHook_PrematureStartMonitor_Set> ShutdownHook_PrematureStart_Index = new Index<>(1, ShutdownHook_PrematureStartMonitor_Set::new, m -> (ShutdownHook_PrematureStartMonitor) m.clone(), null, false);
+
+	public static final void ShutdownHook_PrematureStart_e284Event(org.aspectj.lang.JoinPoint.StaticPart e284, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_PrematureStart_MOPLock.lock();
+		try {
+			ShutdownHook_PrematureStartMonitor_Set set = ShutdownHook_PrematureStart_Index.find(0b1, new Object[] {t}, true, tau -> new ShutdownHook_PrematureStartMonitor());
+			if (set != null) {
+				set.event_e284(e284, en, t);
+			}
+		} finally {
+			ShutdownHook_PrematureStart_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_PrematureStart_e285Event(org.aspectj.lang.JoinPoint.StaticPart e285, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_PrematureStart_MOPLock.lock();
+		try {
+			ShutdownHook_PrematureStartMonitor_Set set = ShutdownHook_PrematureStart_Index.find(0b1, new Object[] {t}, true, tau -> new ShutdownHook_PrematureStartMonitor());
+			if (set != null) {
+				set.event_e285(e285, en, t);
+			}
+		} finally {
+			ShutdownHook_PrematureStart_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_PrematureStart_e286Event(org.aspectj.lang.JoinPoint.StaticPart e286, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_PrematureStart_MOPLock.lock();
+		try {
+			ShutdownHook_PrematureStartMonitor_Set set = ShutdownHook_PrematureStart_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_PrematureStartMonitor());
+			if (set != null) {
+				set.event_e286(e286, en, t);
+			}
+		} finally {
+			ShutdownHook_PrematureStart_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_PrematureStart_e287Event(org.aspectj.lang.JoinPoint.StaticPart e287, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_PrematureStart_MOPLock.lock();
+		try {
+			ShutdownHook_PrematureStartMonitor_Set set = ShutdownHook_PrematureStart_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_PrematureStartMonitor());
+			if (set != null) {
+				set.event_e287(e287, en, t);
+			}
+		} finally {
+			ShutdownHook_PrematureStart_MOPLock.unlock();
+		}
+	}
+
+	// ShutdownHook_SystemExit: parameter t (bit 0); creation event e289
+	static final java.util.concurrent.locks.ReentrantLock ShutdownHook_SystemExit_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ShutdownHook_SystemExitMonitor, ShutdownHook_SystemExitMonitor_Set> ShutdownHook_SystemExit_Index = new Index<>(1, ShutdownHook_SystemExitMonitor_Set::new, m -> (ShutdownHook_SystemExitMonitor) m.clone(), null, false);
+
+	public static final boolean ShutdownHook_SystemExit_e288Event(org.aspectj.lang.JoinPoint.StaticPart e288, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_SystemExit_MOPLock.lock();
+		try {
+			ShutdownHook_SystemExitMonitor_Set set = ShutdownHook_SystemExit_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_SystemExitMonitor());
+			if (set != null) {
+				set.event_e288(e288, en, t);
+				boolean skip = set.skipEvent;
+				set.skipEvent = false;
+				return skip;
+			}
+			return false;
+		} finally {
+			ShutdownHook_SystemExit_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_SystemExit_e289Event(org.aspectj.lang.JoinPoint.StaticPart e289, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_SystemExit_MOPLock.lock();
+		try {
+			ShutdownHook_SystemExitMonitor_Set set = ShutdownHook_SystemExit_Index.find(0b1, new Object[] {t}, true, tau -> new ShutdownHook_SystemExitMonitor());
+			if (set != null) {
+				set.event_e289(e289, en, t);
+			}
+		} finally {
+			ShutdownHook_SystemExit_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_SystemExit_e290Event(org.aspectj.lang.JoinPoint.StaticPart e290, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_SystemExit_MOPLock.lock();
+		try {
+			ShutdownHook_SystemExitMonitor_Set set = ShutdownHook_SystemExit_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_SystemExitMonitor());
+			if (set != null) {
+				set.event_e290(e290, en, t);
+			}
+		} finally {
+			ShutdownHook_SystemExit_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_SystemExit_e291Event(org.aspectj.lang.JoinPoint.StaticPart e291, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_SystemExit_MOPLock.lock();
+		try {
+			ShutdownHook_SystemExitMonitor_Set set = ShutdownHook_SystemExit_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_SystemExitMonitor());
+			if (set != null) {
+				set.event_e291(e291, en, t);
+			}
+		} finally {
+			ShutdownHook_SystemExit_MOPLock.unlock();
+		}
+	}
+
+	// ShutdownHook_UnsafeAWTCall: parameter t (bit 0); creation event e293
+	static final java.util.concurrent.locks.ReentrantLock ShutdownHook_UnsafeAWTCall_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ShutdownHook_UnsafeAWTCallMonitor, ShutdownHook_UnsafeAWTCallMonitor_Set> ShutdownHook_UnsafeAWTCall_Index = new Index<>(1, ShutdownHook_UnsafeAWTCallMonitor_Set::new, m -> (ShutdownHook_UnsafeAWTCallMonitor) m.clone(), null, false);
+
+	public static final boolean ShutdownHook_UnsafeAWTCall_e292Event(org.aspectj.lang.JoinPoint.StaticPart e292, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeAWTCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeAWTCallMonitor_Set set = ShutdownHook_UnsafeAWTCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeAWTCallMonitor());
+			if (set != null) {
+				set.event_e292(e292, en, t);
+				boolean skip = set.skipEvent;
+				set.skipEvent = false;
+				return skip;
+			}
+			return false;
+		} finally {
+			ShutdownHook_UnsafeAWTCall_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_UnsafeAWTCall_e293Event(org.aspectj.lang.JoinPoint.StaticPart e293, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeAWTCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeAWTCallMonitor_Set set = ShutdownHook_UnsafeAWTCall_Index.find(0b1, new Object[] {t}, true, tau -> new ShutdownHook_UnsafeAWTCallMonitor());
+			if (set != null) {
+				set.event_e293(e293, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeAWTCall_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_UnsafeAWTCall_e294Event(org.aspectj.lang.JoinPoint.StaticPart e294, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeAWTCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeAWTCallMonitor_Set set = ShutdownHook_UnsafeAWTCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeAWTCallMonitor());
+			if (set != null) {
+				set.event_e294(e294, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeAWTCall_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_UnsafeAWTCall_e295Event(org.aspectj.lang.JoinPoint.StaticPart e295, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeAWTCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeAWTCallMonitor_Set set = ShutdownHook_UnsafeAWTCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeAWTCallMonitor());
+			if (set != null) {
+				set.event_e295(e295, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeAWTCall_MOPLock.unlock();
+		}
+	}
+
+	// ShutdownHook_UnsafeSwingCall: parameter t (bit 0); creation event e296
+	static final java.util.concurrent.locks.ReentrantLock ShutdownHook_UnsafeSwingCall_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ShutdownHook_UnsafeSwingCallMonitor, ShutdownHook_UnsafeSwingCallMonitor_Set> ShutdownHook_UnsafeSwingCall_Index = new Index<>(1, ShutdownHook_UnsafeSwingCallMonitor_Set::new, m -> (ShutdownHook_UnsafeSwingCallMonitor) m.clone(), null, false);
+
+	public static final void ShutdownHook_UnsafeSwingCall_e296Event(org.aspectj.lang.JoinPoint.StaticPart e296, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeSwingCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeSwingCallMonitor_Set set = ShutdownHook_UnsafeSwingCall_Index.find(0b1, new Object[] {t}, true, tau -> new ShutdownHook_UnsafeSwingCallMonitor());
+			if (set != null) {
+				set.event_e296(e296, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeSwingCall_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_UnsafeSwingCall_e297Event(org.aspectj.lang.JoinPoint.StaticPart e297, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeSwingCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeSwingCallMonitor_Set set = ShutdownHook_UnsafeSwingCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeSwingCallMonitor());
+			if (set != null) {
+				set.event_e297(e297, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeSwingCall_MOPLock.unlock();
+		}
+	}
+
+	public static final boolean ShutdownHook_UnsafeSwingCall_e298Event(org.aspectj.lang.JoinPoint.StaticPart e298, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeSwingCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeSwingCallMonitor_Set set = ShutdownHook_UnsafeSwingCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeSwingCallMonitor());
+			if (set != null) {
+				set.event_e298(e298, en, t);
+				boolean skip = set.skipEvent;
+				set.skipEvent = false;
+				return skip;
+			}
+			return false;
+		} finally {
+			ShutdownHook_UnsafeSwingCall_MOPLock.unlock();
+		}
+	}
+
+	public static final boolean ShutdownHook_UnsafeSwingCall_e299Event(org.aspectj.lang.JoinPoint.StaticPart e299, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeSwingCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeSwingCallMonitor_Set set = ShutdownHook_UnsafeSwingCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeSwingCallMonitor());
+			if (set != null) {
+				set.event_e299(e299, en, t);
+				boolean skip = set.skipEvent;
+				set.skipEvent = false;
+				return skip;
+			}
+			return false;
+		} finally {
+			ShutdownHook_UnsafeSwingCall_MOPLock.unlock();
+		}
+	}
+
+	public static final void ShutdownHook_UnsafeSwingCall_e300Event(org.aspectj.lang.JoinPoint.StaticPart e300, org.aspectj.lang.JoinPoint.StaticPart en, Thread t) {
+		ShutdownHook_UnsafeSwingCall_MOPLock.lock();
+		try {
+			ShutdownHook_UnsafeSwingCallMonitor_Set set = ShutdownHook_UnsafeSwingCall_Index.find(0b1, new Object[] {t}, false, tau -> new ShutdownHook_UnsafeSwingCallMonitor());
+			if (set != null) {
+				set.event_e300(e300, en, t);
+			}
+		} finally {
+			ShutdownHook_UnsafeSwingCall_MOPLock.unlock();
+		}
+	}
+
+	// ArrayDeque_NonNull: no parameters (one monitor); raw: every event creates
+	static final java.util.concurrent.locks.ReentrantLock ArrayDeque_NonNull_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ArrayDeque_NonNullMonitor, ArrayDeque_NonNullMonitor_Set> ArrayDeque_NonNull_Index = new Index<>(0, ArrayDeque_NonNullMonitor_Set::new, m -> (ArrayDeque_NonNullMonitor) m.clone(), null, false);
+
+	public static final void ArrayDeque_NonNull_e3Event(org.aspectj.lang.JoinPoint.StaticPart e3, org.aspectj.lang.JoinPoint.StaticPart en, Object e) {
+		ArrayDeque_NonNull_MOPLock.lock();
+		try {
+			ArrayDeque_NonNullMonitor_Set set = ArrayDeque_NonNull_Index.find(0, NO_PARAMETERS, true, tau -> new ArrayDeque_NonNullMonitor());
+			if (set != null) {
+				set.event_e3(e3, en, e);
+			}
+		} finally {
+			ArrayDeque_NonNull_MOPLock.unlock();
+		}
+	}
+
+	// Arrays_Comparable: no parameters (one monitor); raw: every event creates
+	static final java.util.concurrent.locks.ReentrantLock Arrays_Comparable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Arrays_ComparableMonitor, Arrays_ComparableMonitor_Set> Arrays_Comparable_Index = new Index<>(0, Arrays_ComparableMonitor_Set::new, m -> (Arrays_ComparableMonitor) m.clone(), null, false);
+
+	public static final void Arrays_Comparable_e7Event(org.aspectj.lang.JoinPoint.StaticPart e7, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr) {
+		Arrays_Comparable_MOPLock.lock();
+		try {
+			Arrays_ComparableMonitor_Set set = Arrays_Comparable_Index.find(0, NO_PARAMETERS, true, tau -> new Arrays_ComparableMonitor());
+			if (set != null) {
+				set.event_e7(e7, en, arr);
+			}
+		} finally {
+			Arrays_Comparable_MOPLock.unlock();
+		}
+	}
+
+	// Arrays_DeepHashCode: no parameters (one monitor); raw: every event creates
+	static final java.util.concurrent.locks.ReentrantLock Arrays_DeepHashCode_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Arrays_DeepHashCodeMonitor, Arrays_DeepHashCodeMonitor_Set> Arrays_DeepHashCode_Index = new Index<>(0, Arrays_DeepHashCodeMonitor_Set::new, m -> (Arrays_DeepHashCodeMonitor) m.clone(), null, false);
+
+	public static final void Arrays_DeepHashCode_e8Event(org.aspectj.lang.JoinPoint.StaticPart e8, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr) {
+		Arrays_DeepHashCode_MOPLock.lock();
+		try {
+			Arrays_DeepHashCodeMonitor_Set set = Arrays_DeepHashCode_Index.find(0, NO_PARAMETERS, true, tau -> new Arrays_DeepHashCodeMonitor());
+			if (set != null) {
+				set.event_e8(e8, en, arr);
+			}
+		} finally {
+			Arrays_DeepHashCode_MOPLock.unlock();
+		}
+	}
+
+	// Arrays_MutuallyComparable: no parameters (one monitor); raw: every event creates
+	static final java.util.concurrent.locks.ReentrantLock Arrays_MutuallyComparable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Arrays_MutuallyComparableMonitor, Arrays_MutuallyComparableMonitor_Set> Arrays_MutuallyComparable_Index = new Index<>(0, Arrays_MutuallyComparableMonitor_Set::new, m -> (Arrays_MutuallyComparableMonitor) m.clone(), null, false);
+
+	public static final void Arrays_MutuallyComparable_e9Event(org.aspectj.lang.JoinPoint.StaticPart e9, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, java.util.Comparator comp) {
+		Arrays_MutuallyComparable_MOPLock.lock();
+		try {
+			Arrays_MutuallyComparableMonitor_Set set = Arrays_MutuallyComparable_Index.find(0, NO_PARAMETERS, true, tau -> new Arrays_MutuallyComparableMonitor());
+			if (set != null) {
+				set.event_e9(e9, en, arr, comp);
+			}
+		} finally {
+			Arrays_MutuallyComparable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Arrays_MutuallyComparable_e10Event(org.aspectj.lang.JoinPoint.StaticPart e10, org.aspectj.lang.JoinPoint.StaticPart en, Object[] arr, int start, int end, java.util.Comparator comp) {
+		Arrays_MutuallyComparable_MOPLock.lock();
+		try {
+			Arrays_MutuallyComparableMonitor_Set set = Arrays_MutuallyComparable_Index.find(0, NO_PARAMETERS, true, tau -> new Arrays_MutuallyComparableMonitor());
+			if (set != null) {
+				set.event_e10(e10, en, arr, start, end, comp);
+			}
+		} finally {
+			Arrays_MutuallyComparable_MOPLock.unlock();
+		}
+	}
+
+	// Authenticator_OverrideGetPasswordAuthentication: no parameters (one monitor); raw: every event creates
+	static final java.util.concurrent.locks.ReentrantLock Authenticator_OverrideGetPasswordAuthentication_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Authenticator_OverrideGetPasswordAuthenticationMonitor, Authenticator_OverrideGetPasswordAuthenticationMonitor_Set> Authenticator_OverrideGetPasswordAuthentication_Index = new Index<>(0, Authenticator_OverrideGetPasswordAuthenticationMonitor_Set::new, m -> (Authenticator_OverrideGetPasswordAuthenticationMonitor) m.clone(), null, false);
+
+	public static final void Authenticator_OverrideGetPasswordAuthentication_e16Event(org.aspectj.lang.JoinPoint.StaticPart e16, org.aspectj.lang.JoinPoint.StaticPart en) {
+		Authenticator_OverrideGetPasswordAuthentication_MOPLock.lock();
+		try {
+			Authenticator_OverrideGetPasswordAuthenticationMonitor_Set set = Authenticator_OverrideGetPasswordAuthentication_Index.find(0, NO_PARAMETERS, true, tau -> new Authenticator_OverrideGetPasswordAuthenticationMonitor());
+			if (set != null) {
+				set.event_e16(e16, en);
+			}
+		} finally {
+			Authenticator_OverrideGetPasswordAuthentication_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G8
 
 	// Specs of G9

@@ -19,22 +19,22 @@ public class ResourceBundleControl_MutateFormatListMonitorAspect implements RVMO
 static ReentrantLock ResourceBundleControl_MutateFormatList_MOPLock = new ReentrantLock();
 static Condition ResourceBundleControl_MutateFormatList_MOPLock_cond = ResourceBundleControl_MutateFormatList_MOPLock.newCondition();
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-void ajc$pointcut$$MOP_CommonPointCut$2ec() {}
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+void MOP_CommonPointCut() {}
 
 @Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || (call(* java.util.Collection+.clear(..)) || (call(* java.util.Collection+.remove*(..)) || call(* java.util.Collection+.retain*(..))))) && target(l)) && MOP_CommonPointCut())", argNames = "l")
-void ajc$pointcut$$ResourceBundleControl_MutateFormatList_e240$37c(List l) {}
+void ResourceBundleControl_MutateFormatList_e240(List l) {}
 
 @Before(value = "ResourceBundleControl_MutateFormatList_e240(l)", argNames = "l")
-public void ajc$before$mop_ResourceBundleControl_MutateFormatListMonitorAspect$1$51c18f2a(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void before_e240(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_e240Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
 }
 
 @Pointcut(value = "((call(java.util.List java.util.ResourceBundle$Control.getFormats(..)) || call(java.util.List java.util.ResourceBundle$Control.getCandidateLocales(..))) && MOP_CommonPointCut())", argNames = "")
-void ajc$pointcut$$ResourceBundleControl_MutateFormatList_e239$53e() {}
+void ResourceBundleControl_MutateFormatList_e239() {}
 
 @AfterReturning(pointcut = "ResourceBundleControl_MutateFormatList_e239()", returning = "l", argNames = "l")
-public void ajc$afterReturning$mop_ResourceBundleControl_MutateFormatListMonitorAspect$2$763fba06(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void afterReturning_e239(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_e239Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
 }
 

@@ -15,27 +15,27 @@ public class ServiceLoaderIterator_RemoveMonitorAspect implements com.runtimever
     static java.util.concurrent.locks.Condition ServiceLoaderIterator_Remove_MOPLock_cond;
 
     @Before(value = "ServiceLoaderIterator_Remove_e272(i)", argNames = "i")
-    public void ajc$before$mop_ServiceLoaderIterator_RemoveMonitorAspect$1$5750752e(Iterator i, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
+    public void before_e272(Iterator i, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
         MultiSpec_1RuntimeMonitor.ServiceLoaderIterator_Remove_e272Event(staticpart, staticpart1, i);
     }
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2ba() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     @Pointcut(value = "((call(* java.util.Iterator+.remove(..)) && target(i)) && MOP_CommonPointCut())", argNames = "i")
-    void ajc$pointcut$$ServiceLoaderIterator_Remove_e272$34a(Iterator i) {
+    void ServiceLoaderIterator_Remove_e272(Iterator i) {
     }
 
 
     /* Captures the call to ServiceLoader.iterator(). */
     @AfterReturning(pointcut = "ServiceLoaderIterator_Remove_e271(s)", returning = "i", argNames = "s,i")
-    public void ajc$afterReturning$mop_ServiceLoaderIterator_RemoveMonitorAspect$2$57500205(ServiceLoader s, Iterator i, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
+    public void afterReturning_e271(ServiceLoader s, Iterator i, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
         MultiSpec_1RuntimeMonitor.ServiceLoaderIterator_Remove_e271Event(staticpart, staticpart1, s, i);
     }
 
     @Pointcut(value = "((call(java.util.Iterator java.util.ServiceLoader.iterator()) && target(s)) && MOP_CommonPointCut())", argNames = "s")
-    void ajc$pointcut$$ServiceLoaderIterator_Remove_e271$48d(ServiceLoader s) {
+    void ServiceLoaderIterator_Remove_e271(ServiceLoader s) {
     }
 
 

@@ -14,17 +14,17 @@ public class ServiceLoader_MultipleConcurrentThreadsMonitorAspect implements com
     static java.util.concurrent.locks.ReentrantLock ServiceLoader_MultipleConcurrentThreads_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition ServiceLoader_MultipleConcurrentThreads_MOPLock_cond = ServiceLoader_MultipleConcurrentThreads_MOPLock.newCondition();
 
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames="")
-    void ajc$pointcut$$MOP_CommonPointCut$2f1(){
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames="")
+    void MOP_CommonPointCut(){
     }
     //Pointcut for ServiceLoader_MultipleConcurrentThreads_e275
     @Pointcut(value="(((call(* java.util.ServiceLoader+.iterator()) || call(* java.util.ServiceLoader+.reload())) && target(s)) && MOP_CommonPointCut())" , argNames="s")
-    void ajc$pointcut$$ServiceLoader_MultipleConcurrentThreads_e275$381(ServiceLoader s) {
+    void ServiceLoader_MultipleConcurrentThreads_e275(ServiceLoader s) {
     }
 
     //Before advice for ServiceLoader_MultipleConcurrentThreads_e275
 	@Before(value="ServiceLoader_MultipleConcurrentThreads_e275(s)", argNames="s")
-	public void ajc$before$mop_ServiceLoader_MultipleConcurrentThreadsMonitorAspect$1$11c08f3f (java.util.ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e275(java.util.ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		//Setting advice parameters
 		final java.lang.Thread t = Thread.currentThread();
 		MultiSpec_1RuntimeMonitor.ServiceLoader_MultipleConcurrentThreads_e273Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, t);
@@ -33,12 +33,12 @@ public class ServiceLoader_MultipleConcurrentThreadsMonitorAspect implements com
 
     //Pointcut for ServiceLoader_MultipleConcurrentThreads_e274
     @Pointcut(value="(call(java.util.ServiceLoader java.util.ServiceLoader+.load*(..)) && MOP_CommonPointCut())" , argNames="")
-    void ajc$pointcut$$ServiceLoader_MultipleConcurrentThreads_e274$636() {
+    void ServiceLoader_MultipleConcurrentThreads_e274() {
     }
 
     //After advice for ServiceLoader_MultipleConcurrentThreads_e274
 	@AfterReturning (pointcut="ServiceLoader_MultipleConcurrentThreads_e274()", returning="s", argNames="s")
-	public void ajc$afterReturning$mop_ServiceLoader_MultipleConcurrentThreadsMonitorAspect$2$cf06321f (java.util.ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void afterReturning_e274(java.util.ServiceLoader s, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		//Setting advice parameters
 		final java.lang.Thread t = Thread.currentThread();
 		MultiSpec_1RuntimeMonitor.ServiceLoader_MultipleConcurrentThreads_e274Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t, s);

@@ -12,7 +12,7 @@ public ShutdownHook_PrematureStartMonitorAspect() {
 }
 
 //Pointcut for each event
-@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+@org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 void MOP_CommonPointCut() {}
 
 @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.lang.Thread+.start(..)) && target(t)) && MOP_CommonPointCut())" + "" + "", argNames = "t")

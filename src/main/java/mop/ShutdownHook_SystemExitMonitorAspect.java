@@ -6,8 +6,6 @@ import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
-import org.aspectj.runtime.internal.AroundClosure;
-import org.aspectj.runtime.internal.Conversions;
 
 @Aspect
 public class ShutdownHook_SystemExitMonitorAspect implements com.runtimeverification.rvmonitor.java.rt.RVMObject {
@@ -18,71 +16,50 @@ public class ShutdownHook_SystemExitMonitorAspect implements com.runtimeverifica
 	static Thread ShutdownHook_SystemExit_e290_MainThread = null;
 	
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$2b5() {
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+	void MOP_CommonPointCut() {
 	}
 	
 
 	@Pointcut(value = "((call(* java.lang.Runtime+.removeShutdownHook(..)) && args(t)) && MOP_CommonPointCut())", argNames = "t")
-	void ajc$pointcut$$ShutdownHook_SystemExit_e291$345(Thread t) {
+	void ShutdownHook_SystemExit_e291(Thread t) {
 	}
 	
 
 	@Before(value = "ShutdownHook_SystemExit_e291(t)", argNames = "t")
-	public void ajc$before$mop_ShutdownHook_SystemExitMonitorAspect$1$59fa750c(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e291(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		mop.MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_e291Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 	
 
 	@Pointcut(value = "((call(* java.lang.Runtime+.addShutdownHook(..)) && args(t)) && MOP_CommonPointCut())", argNames = "t")
-	void ajc$pointcut$$ShutdownHook_SystemExit_e289$4a6(Thread t) {
+	void ShutdownHook_SystemExit_e289(Thread t) {
 	}
 	
 
 	@Before(value = "ShutdownHook_SystemExit_e289(t)", argNames = "t")
-	public void ajc$before$mop_ShutdownHook_SystemExitMonitorAspect$2$59f00083(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e289(Thread t, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		mop.MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_e289Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 	}
 	
 
 	@Pointcut(value = "(call(* java.lang.System.exit(..)) && MOP_CommonPointCut())", argNames = "")
-	void ajc$pointcut$$ShutdownHook_SystemExit_e288$604() {
+	void ShutdownHook_SystemExit_e288() {
 	}
 	
 
-	@Around(value = "ShutdownHook_SystemExit_e288()", argNames = "ajc$aroundClosure")
-	public void ajc$around$mop_ShutdownHook_SystemExitMonitorAspect$3$6e41885a(AroundClosure ajc$aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
-		try {
-		boolean MOP_skipAroundAdvice = false;
+	@Around(value = "ShutdownHook_SystemExit_e288()", argNames = "")
+	public Object around_e288(org.aspectj.lang.ProceedingJoinPoint pjp, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
 		Thread t = Thread.currentThread();
-		mop.MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_e288Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
+		boolean MOP_skipAroundAdvice = mop.MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_e288Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
 		if (MOP_skipAroundAdvice) {
-			return;
+			return null;
 		}
-		ajc$around$mop_ShutdownHook_SystemExitMonitorAspect$3$6e41885aproceed(ajc$aroundClosure);
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
-		}
+		return pjp.proceed();
 	}
-	
-
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-	    throw (T) thrown;
-	}
-
-	/**
-	 * Proceeds with the intercepted join point.
-	 */
-	static void ajc$around$mop_ShutdownHook_SystemExitMonitorAspect$3$6e41885aproceed(
-		AroundClosure ajc$aroundClosure) throws Throwable {
-			Object _temp = ajc$aroundClosure.run(new Object[0]);
-			Conversions.voidValue(_temp);
-}
 
 	@AfterReturning(pointcut = "(((call(Thread+.new(Runnable+, ..)) && args(r, ..)) || (initialization(Thread+.new(ThreadGroup+, Runnable+, ..)) && args(ThreadGroup, r, ..))) && MOP_CommonPointCut())", returning = "t", argNames = "r,t")
-	public void ajc$afterReturning$mop_ShutdownHook_SystemExitMonitorAspect$4$8c38709c(Runnable r, Thread t) {
+	public void afterReturning_e290Register(Runnable r, Thread t) {
 		while(!ShutdownHook_SystemExit_MOPLock.tryLock()) Thread.yield();
 		ShutdownHook_SystemExit_e290_ThreadToRunnable.put(t, r);
 		ShutdownHook_SystemExit_MOPLock.unlock();
@@ -90,7 +67,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements com.runtimeverifica
 	
 
 	@Before(value = "((execution(void Thread+.run()) && target(t_1)) && MOP_CommonPointCut())", argNames = "t_1")
-	public void ajc$before$mop_ShutdownHook_SystemExitMonitorAspect$5$76644ee5(Thread t_1, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e290ThreadRun(Thread t_1, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		if(Thread.currentThread() == t_1) {
 			Thread t = Thread.currentThread();
 			mop.MultiSpec_1RuntimeMonitor.ShutdownHook_SystemExit_e290Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, t);
@@ -99,7 +76,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements com.runtimeverifica
 	
 
 	@Before(value = "((execution(void Runnable+.run()) && (!execution(void Thread+.run()) && target(r))) && MOP_CommonPointCut())", argNames = "r")
-	public void ajc$before$mop_ShutdownHook_SystemExitMonitorAspect$6$eb083c40(Runnable r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e290RunnableRun(Runnable r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		while(!ShutdownHook_SystemExit_MOPLock.tryLock()) Thread.yield();
 		if(ShutdownHook_SystemExit_e290_ThreadToRunnable.get(Thread.currentThread()) == r) {
 			Thread t = Thread.currentThread();
@@ -110,7 +87,7 @@ public class ShutdownHook_SystemExitMonitorAspect implements com.runtimeverifica
 	
 
 	@Before(value = "(execution(void *.main(..)) && MOP_CommonPointCut())", argNames = "")
-	public void ajc$before$mop_ShutdownHook_SystemExitMonitorAspect$7$22a24023(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e290Main(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		if(ShutdownHook_SystemExit_e290_MainThread == null) {
 			ShutdownHook_SystemExit_e290_MainThread = Thread.currentThread();
 			Thread t = Thread.currentThread();

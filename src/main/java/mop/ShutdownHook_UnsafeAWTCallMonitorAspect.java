@@ -22,8 +22,6 @@ import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
-import org.aspectj.runtime.internal.AroundClosure;
-import org.aspectj.runtime.internal.Conversions;
 
 @Aspect
 public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
@@ -52,7 +50,7 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	 * code does not monitor itself.
 	 */
 	@SuppressWarnings("unused")
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 
@@ -98,32 +96,21 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 	};
 
 	/**
-	 * Around advice reports the event on the calling thread just before the AWT call itself
-	 * proceeds.
+	 * Around advice reports the event on the calling thread, then runs the AWT call unless the
+	 * monitor asks to skip it.
 	 */
-	@Around(value = "ShutdownHook_UnsafeAWTCall_e292()", argNames = "aroundClosure")
-	public void aroundInvokeAWT(AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart,
-			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
-		try {
-			boolean MOP_skipAroundAdvice = false;
-			// Ties the event to whichever thread makes the AWT call.
-			Thread t = Thread.currentThread();
-			mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_e292Event(thisJoinPointStaticPart,
-					thisEnclosingJoinPointStaticPart, t);
-			if (MOP_skipAroundAdvice)
-				return;
-			// Runs the original invokeAndWait or invokeLater call.
-			proceedAroundInvokeAWT(aroundClosure);
-		} catch (Throwable undeclared) {
-			// Any Throwable from the event or the AWT call, checked or not, is rethrown unchanged
-			// through rethrow, since this advice declares no exceptions.
-			throw rethrow(undeclared);
+	@Around(value = "ShutdownHook_UnsafeAWTCall_e292()", argNames = "")
+	public Object aroundInvokeAWT(org.aspectj.lang.ProceedingJoinPoint pjp, JoinPoint.StaticPart thisJoinPointStaticPart,
+			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) throws Throwable {
+		// Ties the event to whichever thread makes the AWT call.
+		Thread t = Thread.currentThread();
+		boolean MOP_skipAroundAdvice = mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeAWTCall_e292Event(thisJoinPointStaticPart,
+				thisEnclosingJoinPointStaticPart, t);
+		if (MOP_skipAroundAdvice) {
+			return null;
 		}
-	}
-
-	static void proceedAroundInvokeAWT(AroundClosure aroundClosure) throws Throwable {
-		// Runs the captured call with no new arguments and discards its void result.
-		Conversions.voidValue(aroundClosure.run(new Object[0]));
+		// Runs the original invokeAndWait or invokeLater call.
+		return pjp.proceed();
 	}
 
 	/**
@@ -227,14 +214,5 @@ public class ShutdownHook_UnsafeAWTCallMonitorAspect implements RVMObject {
 
 	private static void postClinit() {
 		perSingletonInstance = new ShutdownHook_UnsafeAWTCallMonitorAspect();
-	}
-
-	/**
-	 * Casting to the type parameter T lets a checked Throwable be thrown without being declared,
-	 * since erasure makes the cast do nothing at run time; the RuntimeException return type only
-	 * lets callers write throw rethrow(t).
-	 */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
-		throw (T) t;
 	}
 }

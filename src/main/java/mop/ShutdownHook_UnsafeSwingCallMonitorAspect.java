@@ -20,76 +20,60 @@ public class ShutdownHook_UnsafeSwingCallMonitorAspect implements com.runtimever
 
     static Thread ShutdownHook_UnsafeSwingCall_e297_MainThread = null;
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))",
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))",
               argNames = "")
-	void ajc$pointcut$$MOP_CommonPointCut$2e4() {}
+	void MOP_CommonPointCut() {}
 
     @Pointcut(value = "((call(* java.lang.Runtime+.removeShutdownHook(..)) && args(t)) && MOP_CommonPointCut())",
               argNames = "t")
-	void ajc$pointcut$$ShutdownHook_UnsafeSwingCall_e300$374( Thread t ) {}
+	void ShutdownHook_UnsafeSwingCall_e300( Thread t ) {}
 
 	@Before(value = "ShutdownHook_UnsafeSwingCall_e300(t)",
             argNames = "t")
-	public void ajc$before$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$1$f595a140( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
+	public void before_e300( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
 		mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e300Event( jps , enclosingStaticPart , t );
 	}
 
     @Pointcut(value = "((call(* java.lang.Runtime+.addShutdownHook(..)) && args(t)) && MOP_CommonPointCut())",
               argNames = "t")
-	void ajc$pointcut$$ShutdownHook_UnsafeSwingCall_e296$4e4( Thread t ) {}
+	void ShutdownHook_UnsafeSwingCall_e296( Thread t ) {}
 
 	@Before(value = "ShutdownHook_UnsafeSwingCall_e296(t)",
             argNames = "t")
-	public void ajc$before$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$2$f4625664( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
+	public void before_e296( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
 		mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e296Event( jps , enclosingStaticPart , t );
 	}
 
     @Pointcut(value = "((call(* javax.swing.SwingUtilities+.invokeAndWait(..)) || (call(* javax.swing.SwingUtilities+.invokeLater(..)) || call(* javax.swing.SwingWorker+.execute(..)))) && MOP_CommonPointCut())",
               argNames = "")
-	void ajc$pointcut$$ShutdownHook_UnsafeSwingCall_e298$651() {}
+	void ShutdownHook_UnsafeSwingCall_e298() {}
 
-	@Around(value = "ShutdownHook_UnsafeSwingCall_e298()",
-            argNames = "ajc$aroundClosure")
-	public void ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$3$312c7d9c( org.aspectj.runtime.internal.AroundClosure ajc$aroundClosure , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
-		try {
-			boolean MOP_skipAroundAdvice = false;
-			Thread t = Thread.currentThread();
-			mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e298Event( jps , enclosingStaticPart , t );
-			if( MOP_skipAroundAdvice )
-				return;
-			ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$3$312c7d9cproceed(ajc$aroundClosure);
-		} catch(Throwable undeclared) {
-			throw rethrow(undeclared);
+	@Around(value = "ShutdownHook_UnsafeSwingCall_e298()", argNames = "")
+	public Object around_e298(org.aspectj.lang.ProceedingJoinPoint pjp, org.aspectj.lang.JoinPoint.StaticPart jps, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart) throws Throwable {
+		Thread t = Thread.currentThread();
+		boolean MOP_skipAroundAdvice = mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e298Event( jps , enclosingStaticPart , t );
+		if( MOP_skipAroundAdvice ) {
+			return null;
 		}
-	}
-static void ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$3$312c7d9cproceed( org.aspectj.runtime.internal.AroundClosure ajc$aroundClosure ) throws Throwable {
-		org.aspectj.runtime.internal.Conversions.voidValue( ajc$aroundClosure.run( new java.lang.Object[] {} ) );
+		return pjp.proceed();
 	}
 
     @Pointcut(value = "(call(* javax.swing.SwingWorker+.get(..)) && MOP_CommonPointCut())",
               argNames = "")
-	void ajc$pointcut$$ShutdownHook_UnsafeSwingCall_e299$864() {}
+	void ShutdownHook_UnsafeSwingCall_e299() {}
 
-	@Around(value = "ShutdownHook_UnsafeSwingCall_e299()",
-            argNames = "ajc$aroundClosure")
-	public Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815d( org.aspectj.runtime.internal.AroundClosure ajc$aroundClosure , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
-		try {
-			boolean MOP_skipAroundAdvice = false;
-			Thread t = Thread.currentThread();
-			mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e299Event( jps , enclosingStaticPart , t );
-			if( MOP_skipAroundAdvice )
-				return null;
-			return ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815dproceed(ajc$aroundClosure);
-		} catch(Throwable undeclared) {
-			throw rethrow(undeclared);
+	@Around(value = "ShutdownHook_UnsafeSwingCall_e299()", argNames = "")
+	public Object around_e299(org.aspectj.lang.ProceedingJoinPoint pjp, org.aspectj.lang.JoinPoint.StaticPart jps, org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart) throws Throwable {
+		Thread t = Thread.currentThread();
+		boolean MOP_skipAroundAdvice = mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e299Event( jps , enclosingStaticPart , t );
+		if( MOP_skipAroundAdvice ) {
+			return null;
 		}
-	}
-static Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815dproceed( org.aspectj.runtime.internal.AroundClosure ajc$aroundClosure ) throws Throwable {
-		return (Object) ajc$aroundClosure.run( new java.lang.Object[] {} );
+		return pjp.proceed();
 	}
 
 	@AfterReturning(pointcut = "(((call(Thread+.new(Runnable+, ..)) && args(r, ..)) || (initialization(Thread+.new(ThreadGroup+, Runnable+, ..)) && args(ThreadGroup, r, ..))) && MOP_CommonPointCut())", returning = "t", argNames = "r,t")
-	public void ajc$afterReturning$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$5$8c38709c(Runnable r, Thread t) {
+	public void afterReturning_e297Register(Runnable r, Thread t) {
         while(!ShutdownHook_UnsafeSwingCall_MOPLock.tryLock()) {
             Thread.yield();
         }
@@ -101,7 +85,7 @@ static Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815
 
 	@Before(value = "(execution(void Thread+.run()) && target(t)) && MOP_CommonPointCut()",
             argNames = "t")
-	public void ajc$before$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$6$76644ee5( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
+	public void before_e297ThreadRun( Thread t , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
 	    if (Thread.currentThread() == t) {
             mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e297Event(jps, enclosingStaticPart, Thread.currentThread());
         }
@@ -109,7 +93,7 @@ static Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815
 
 	@Before(value = "(execution(void Runnable+.run()) && (!execution(void Thread+.run()) && target(r))) && MOP_CommonPointCut()",
             argNames = "r")
-	public void ajc$before$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$7$eb083c40( Runnable r , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
+	public void before_e297RunnableRun( Runnable r , org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
         while(!ShutdownHook_UnsafeSwingCall_MOPLock.tryLock()) {
             Thread.yield();
         }
@@ -122,7 +106,7 @@ static Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815
 
 
     @Before(value = "(execution(void *.main(..))) && MOP_CommonPointCut()")
-    public void ajc$before$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$8$22a24023( org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
+    public void before_e297Main( org.aspectj.lang.JoinPoint.StaticPart jps , org.aspectj.lang.JoinPoint.StaticPart enclosingStaticPart ) {
         if (ShutdownHook_UnsafeSwingCall_e297_MainThread == null) {
             ShutdownHook_UnsafeSwingCall_e297_MainThread = Thread.currentThread();
             mop.MultiSpec_1RuntimeMonitor.ShutdownHook_UnsafeSwingCall_e297Event( jps , enclosingStaticPart , Thread.currentThread() );
@@ -153,11 +137,5 @@ static Object ajc$around$mop_ShutdownHook_UnsafeSwingCallMonitorAspect$4$312c815
 	}
 	private static void ajc$postClinit() {
 		ajc$perSingletonInstance = new ShutdownHook_UnsafeSwingCallMonitorAspect();
-	}
-
-	// Rethrows any throwable without declaring it.
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }
