@@ -7,7 +7,7 @@ public class InvalidPropertiesFormatException_NonSerializableMonitorAspect imple
 	static java.util.concurrent.locks.Condition InvalidPropertiesFormatException_NonSerializable_MOPLock_cond = InvalidPropertiesFormatException_NonSerializable_MOPLock.newCondition();
 	
 	//A base barrier for every MOP event
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames = "")
 	void MOP_CommonPointCut(){}
 
 	@org.aspectj.lang.annotation.Pointcut(value="(call(* java.io.ObjectOutputStream+.writeObject(..)) && (target(out) && args(obj))) && MOP_CommonPointCut()" , argNames = "out,obj")

@@ -19,14 +19,14 @@ public class Long_BadDecodeArgMonitorAspect implements com.runtimeverification.r
 	}
 
 	// Pointcut for the Event e141
-	@Pointcut("(call(* java.lang.Long.decode(java.lang.String)) && (args(nm)  && target(l))) && MOP_CommonPointCut()")
-	void Long_BadDecodeArg_e141(java.lang.Long l,java.lang.String nm) {
+	@Pointcut("(call(* java.lang.Long.decode(java.lang.String)) && args(nm)) && MOP_CommonPointCut()")
+	void Long_BadDecodeArg_e141(java.lang.String nm) {
 	}
 
 	// Advice for the Event e141
-	@Before("Long_BadDecodeArg_e141(l, nm)")
-	public void mop_Long_BadDecodeArgMonitorAspect$1(java.lang.Long l,java.lang.String nm, org.aspectj.lang.JoinPoint.StaticPart longName, org.aspectj.lang.JoinPoint.EnclosingStaticPart loc) {
-		MultiSpec_1RuntimeMonitor.Long_BadDecodeArg_e141Event(longName, loc, l, nm);
+	@Before("Long_BadDecodeArg_e141(nm)")
+	public void mop_Long_BadDecodeArgMonitorAspect$1(java.lang.String nm, org.aspectj.lang.JoinPoint.StaticPart longName, org.aspectj.lang.JoinPoint.EnclosingStaticPart loc) {
+		MultiSpec_1RuntimeMonitor.Long_BadDecodeArg_e141Event(longName, loc, null, nm);
 	}
 
 	// Aspect Constructor

@@ -19,7 +19,7 @@ public class Long_BadParsingArgsMonitorAspect implements RVMObject {
 	public Long_BadParsingArgsMonitorAspect() {
 	}
 
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

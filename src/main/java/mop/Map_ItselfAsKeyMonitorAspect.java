@@ -20,7 +20,7 @@ public class Map_ItselfAsKeyMonitorAspect implements RVMObject {
 	public Map_ItselfAsKeyMonitorAspect() {
 	}
 
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

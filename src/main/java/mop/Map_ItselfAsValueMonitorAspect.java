@@ -19,7 +19,7 @@ public class Map_ItselfAsValueMonitorAspect implements
 	}
 
 	@org.aspectj.lang.annotation.Before("Map_ItselfAsValue_e149(map, src)")
-	public void ajc$before$mop_Map_ItselfAsValueMonitorAspect$1$49647a18(
+	public void before_e149(
 			final java.util.Map map, final java.util.Map src,
 			org.aspectj.lang.JoinPoint.StaticPart siteSignature,
 			org.aspectj.lang.JoinPoint.StaticPart insiteSignature) {
@@ -32,7 +32,7 @@ public class Map_ItselfAsValueMonitorAspect implements
 	}
 
 	@org.aspectj.lang.annotation.Before("Map_ItselfAsValue_e148(map, key, value)")
-	public void ajc$before$mop_Map_ItselfAsValueMonitorAspect$2$b85a59d9(
+	public void before_e148(
 			final java.util.Map map, final Object key, final Object value,
 			org.aspectj.lang.JoinPoint.StaticPart siteSignature,
 			org.aspectj.lang.JoinPoint.StaticPart insiteSignature) {

@@ -16,7 +16,7 @@ public class MulticastSocket_TTLMonitorAspect implements RVMObject {
     static ReentrantLock MulticastSocket_TTL_MOPLock = new ReentrantLock();
     static Condition MulticastSocket_TTL_MOPLock_cond = MulticastSocket_TTL_MOPLock.newCondition();
 
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
     //call methods that set TTL through int argument
     @Pointcut(value = "((call(* java.net.MulticastSocket+.setTimeToLive(int)) && args(ttl)) && MOP_CommonPointCut())", argNames = "ttl")

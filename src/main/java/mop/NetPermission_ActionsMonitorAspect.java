@@ -20,16 +20,16 @@ public class NetPermission_ActionsMonitorAspect implements RVMObject {
     static Condition NetPermission_Actions_MOPLock_cond;
     
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2aa() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     @Pointcut(value = "((call(java.net.NetPermission.new(java.lang.String, java.lang.String)) && args(.., actions)) && MOP_CommonPointCut())", argNames = "actions")
-    void ajc$pointcut$$NetPermission_Actions_e181$33a(String actions) {
+    void NetPermission_Actions_e181(String actions) {
     }
 
     @Before(value = "NetPermission_Actions_e181(actions)", argNames = "actions")
-    public void ajc$before$mop_NetPermission_ActionsMonitorAspect$1$2ac6c77a(String actions, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e181(String actions, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.NetPermission_Actions_e181Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, actions);
     }
 

@@ -20,16 +20,16 @@ public class NetPermission_NameMonitorAspect implements RVMObject {
     static Condition NetPermission_Name_MOPLock_cond;
     
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$29b() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     @Pointcut(value = "(((call(java.net.NetPermission.new(java.lang.String)) || call(java.net.NetPermission.new(java.lang.String, java.lang.String))) && args(name, ..)) && MOP_CommonPointCut())", argNames = "name")
-    void ajc$pointcut$$NetPermission_Name_e182$32b(String name) {
+    void NetPermission_Name_e182(String name) {
     }
 
     @Before(value = "NetPermission_Name_e182(name)", argNames = "name")
-    public void ajc$before$mop_NetPermission_NameMonitorAspect$1$dc446abd(String name, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e182(String name, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.NetPermission_Name_e182Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, name);
     }
 

@@ -28,11 +28,11 @@ public class Object_MonitorOwnerMonitorAspect implements RVMObject {
 	
 	/****** Parameteric Event Declaration for e187 ******/
 	
-	@Pointcut(value =  "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames = "" ) 
+	@Pointcut(value =  "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames = "" ) 
 	void MOP_CommonPointCut(){}
 	
-	@Pointcut(value = "((call(* java.lang.Object+.wait(..)) && (target(o) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "o") 
-	void Object_MonitorOwner_e187(Object o) {}
+	@Pointcut(value = "((call(* java.lang.Object+.wait(..)) && (target(o) && if())) && MOP_CommonPointCut())", argNames = "o") 
+	public static boolean Object_MonitorOwner_e187(Object o) { return ifNotHoldsLockE187(o); }
 	
 	@Before(value = "Object_MonitorOwner_e187(o)", argNames = "o") 
 	public void beforeObjectMonitorOwnerE187(Object o, JoinPoint.StaticPart MOP_CURRENTLOC,JoinPoint.StaticPart MOP_ENCLOSINGLOC) {
@@ -43,8 +43,8 @@ public class Object_MonitorOwnerMonitorAspect implements RVMObject {
 
 	/****** Parameteric Event Declaration for e186 ******/
 	
-	@Pointcut(value = "(((call(* java.lang.Object+.notify(..)) || call(* java.lang.Object+.notifyAll(..))) && (target(o) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "o") 
-	void Object_MonitorOwner_e186(Object o) {}
+	@Pointcut(value = "(((call(* java.lang.Object+.notify(..)) || call(* java.lang.Object+.notifyAll(..))) && (target(o) && if())) && MOP_CommonPointCut())", argNames = "o") 
+	public static boolean Object_MonitorOwner_e186(Object o) { return ifNotHoldsLockE186(o); }
 	
 	@Before(value = "Object_MonitorOwner_e186(o)", argNames = "o") 
 	public void beforeObjectMonitorOwnerE186(Object o, JoinPoint.StaticPart MOP_CURRENTLOC,JoinPoint.StaticPart MOP_ENCLOSINGLOC) {

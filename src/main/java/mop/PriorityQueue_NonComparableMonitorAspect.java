@@ -21,10 +21,10 @@ public class PriorityQueue_NonComparableMonitorAspect implements RVMObject {
 	static ReentrantLock PriorityQueue_NonComparable_MOPLock = new ReentrantLock();
 	static Condition PriorityQueue_NonComparable_MOPLock_cond = PriorityQueue_NonComparable_MOPLock.newCondition();
 
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 
-	@Pointcut("((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(PriorityQueue) && args(c))) && MOP_CommonPointCut())")
+	@Pointcut("((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.PriorityQueue) && args(c))) && MOP_CommonPointCut())")
 	void PriorityQueue_NonComparable_e211_4(Collection c) {}
 
 	@Before("PriorityQueue_NonComparable_e211_4(c)")
@@ -32,7 +32,7 @@ public class PriorityQueue_NonComparableMonitorAspect implements RVMObject {
 		MultiSpec_1RuntimeMonitor.PriorityQueue_NonComparable_e211Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
 	}
 
-	@Pointcut("(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(PriorityQueue) && args(e))) && MOP_CommonPointCut())")
+	@Pointcut("(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.PriorityQueue) && args(e))) && MOP_CommonPointCut())")
 	void PriorityQueue_NonComparable_e211_3(Object e) {}
 
 	@Before("PriorityQueue_NonComparable_e211_3(e)")

@@ -8,12 +8,12 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
 	static java.util.concurrent.locks.ReentrantLock PriorityQueue_NonNull_MOPLock;
 	static java.util.concurrent.locks.Condition PriorityQueue_NonNull_MOPLock_cond;
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 	
 	// =============================== addAll ===============================
-	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
+	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.PriorityQueue) && args(c))) && MOP_CommonPointCut())", argNames = "c")
 	void PriorityQueue_NonNull_e212_4(java.util.Collection c) {
 	}
 
@@ -23,7 +23,7 @@ public class PriorityQueue_NonNullMonitorAspect implements com.runtimeverificati
 	}
 
 	// =============================== add ===============================
-	@org.aspectj.lang.annotation.Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
+	@org.aspectj.lang.annotation.Pointcut(value = "(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.PriorityQueue) && args(e))) && MOP_CommonPointCut())", argNames = "e")
 	void PriorityQueue_NonNull_e212_3(Object e) {
 	}
 

@@ -8,32 +8,32 @@ public class Reader_MarkResetMonitorAspect implements com.runtimeverification.rv
 	public Reader_MarkResetMonitorAspect() {
 	}
 	
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "") 
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "") 
 	void MOP_CommonPointCut() {
 		
 	}
 
 	
-	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r") 
+	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.reset(..)) && (target(r) && (target(java.io.PushbackReader) || (target(java.io.InputStreamReader) || (target(java.io.FileReader) || target(java.io.PipedReader)))))) && MOP_CommonPointCut())", argNames = "r") 
 	void Reader_MarkReset_e231(java.io.Reader r) {
 		
 	}
 
 	
 	@org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_e231(r)", argNames = "r")
-	public void ajc$before$mop_Reader_MarkResetMonitorAspect$1$9981c77b(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
+	public void before_e231(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
 		MultiSpec_1RuntimeMonitor.Reader_MarkReset_e231Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}
 
 	
-	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && (target(PushbackReader) || (target(InputStreamReader) || (target(FileReader) || target(PipedReader)))))) && MOP_CommonPointCut())", argNames = "r") 
+	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.Reader+.mark(..)) && (target(r) && (target(java.io.PushbackReader) || (target(java.io.InputStreamReader) || (target(java.io.FileReader) || target(java.io.PipedReader)))))) && MOP_CommonPointCut())", argNames = "r") 
 	void Reader_MarkReset_e230(java.io.Reader r) {
 		
 	}
 
 	
 	@org.aspectj.lang.annotation.Before(value = "Reader_MarkReset_e230(r)", argNames = "r")
-	public void ajc$before$mop_Reader_MarkResetMonitorAspect$2$9981531c(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
+	public void before_e230(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
 		MultiSpec_1RuntimeMonitor.Reader_MarkReset_e230Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}
 

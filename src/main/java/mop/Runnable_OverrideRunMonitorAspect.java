@@ -17,14 +17,14 @@ public class Runnable_OverrideRunMonitorAspect implements RVMObject {
 static ReentrantLock Runnable_OverrideRun_MOPLock = new ReentrantLock();
 static Condition Runnable_OverrideRun_MOPLock_cond = Runnable_OverrideRun_MOPLock.newCondition();
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-void ajc$pointcut$$MOP_CommonPointCut$2d4() {}
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+void MOP_CommonPointCut() {}
 
-@Pointcut(value = "(staticinitialization(java.lang.Runnable+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
-void ajc$pointcut$$Runnable_OverrideRun_e241$364() {}
+@Pointcut(value = "(staticinitialization(java.lang.Runnable+) && MOP_CommonPointCut())", argNames = "")
+void Runnable_OverrideRun_e241() {}
 
 @After(value = "Runnable_OverrideRun_e241()", argNames = "")
-public void ajc$after$mop_Runnable_OverrideRunMonitorAspect$1$e332f7ad(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void after_e241(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.Runnable_OverrideRun_e241Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart);
 }
 

@@ -17,14 +17,14 @@ public class RuntimePermission_NullActionMonitorAspect implements RVMObject {
 static ReentrantLock RuntimePermission_NullAction_MOPLock = new ReentrantLock();
 static Condition RuntimePermission_NullAction_MOPLock_cond = RuntimePermission_NullAction_MOPLock.newCondition();
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-void ajc$pointcut$$MOP_CommonPointCut$2e0() {}
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+void MOP_CommonPointCut() {}
 
 @Pointcut(value = "((call(java.lang.RuntimePermission.new(java.lang.String, java.lang.String)) && args(name, actions)) && MOP_CommonPointCut())", argNames = "name,actions")
-void ajc$pointcut$$RuntimePermission_NullAction_e242$370(String name, String actions) {}
+void RuntimePermission_NullAction_e242(String name, String actions) {}
 
 @AfterReturning(pointcut = "RuntimePermission_NullAction_e242(name, actions)", returning = "r", argNames = "name,actions,r")
-public void ajc$afterReturning$mop_RuntimePermission_NullActionMonitorAspect$1$76e8233e(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void afterReturning_e242(String name, String actions, RuntimePermission r, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.RuntimePermission_NullAction_e242Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, name, actions, r);
 }
 

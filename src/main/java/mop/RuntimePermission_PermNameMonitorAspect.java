@@ -36,7 +36,7 @@ public class RuntimePermission_PermNameMonitorAspect implements RVMObject {
     // Advices for Creation Events
 
 //e243() //Point cut declaration
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {}
 
     @Pointcut(value = "((call(java.lang.RuntimePermission.new(java.lang.String)) && args(name)) && MOP_CommonPointCut())", argNames = "name")

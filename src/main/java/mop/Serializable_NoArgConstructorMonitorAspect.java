@@ -12,7 +12,7 @@ public class Serializable_NoArgConstructorMonitorAspect implements com.runtimeve
 
 	//advice name: Serializable_NoArgConstructor_e251
 	@org.aspectj.lang.annotation.After(value = "Serializable_NoArgConstructor_e251()")
-	public void ajc$after$mop_Serializable_NoArgConstructorMonitorAspect$1$138b78e4 (
+	public void after_e251 (
 		org.aspectj.lang.JoinPoint.StaticPart staticJoinPointInfo,
 		org.aspectj.lang.JoinPoint.StaticPart enclosingJoinPointInfo
 	) {//start of advice
@@ -22,11 +22,11 @@ public class Serializable_NoArgConstructorMonitorAspect implements com.runtimeve
 	}//end of advice
 
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(staticinitialization(java.io.Serializable+.<clinit>()) && MOP_CommonPointCut())")
-	void ajc$pointcut$$Serializable_NoArgConstructor_e251$37d () {}
+	@org.aspectj.lang.annotation.Pointcut(value = "(staticinitialization(java.io.Serializable+) && MOP_CommonPointCut())")
+	void Serializable_NoArgConstructor_e251 () {}
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
-	void ajc$pointcut$$MOP_CommonPointCut$2ed () {}
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
+	void MOP_CommonPointCut () {}
 
 	private static Throwable ajc$initFailureCause;
 	public static Serializable_NoArgConstructorMonitorAspect ajc$perSingletonInstance;

@@ -12,7 +12,7 @@ public class ServerSocket_BacklogMonitorAspect implements com.runtimeverificatio
 
 	//advice name: ServerSocket_Backlog_e253
 	@org.aspectj.lang.annotation.Before(value = "ServerSocket_Backlog_e253(backlog)", argNames = "backlog")
-	public void ajc$before$mop_ServerSocket_BacklogMonitorAspect$1$8b6708de (
+	public void before_e253 (
 		final int backlog, final org.aspectj.lang.JoinPoint.StaticPart staticJoinPointInfo,
 		final org.aspectj.lang.JoinPoint.StaticPart enclosingJoinPointInfo
 	)  {//start of advice
@@ -23,11 +23,11 @@ public class ServerSocket_BacklogMonitorAspect implements com.runtimeverificatio
 
 
 	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.net.ServerSocket+.bind(java.net.SocketAddress, int)) && args(*, backlog)) && MOP_CommonPointCut())", argNames = "backlog")
-	void ajc$pointcut$$ServerSocket_Backlog_e253$335 (int backlog) {}
+	void ServerSocket_Backlog_e253 (int backlog) {}
 
 	//advice name: ServerSocket_Backlog_e252
 	@org.aspectj.lang.annotation.Before(value = "ServerSocket_Backlog_e252(backlog)", argNames = "backlog")
-	public void ajc$before$mop_ServerSocket_BacklogMonitorAspect$2$971d97bf (
+	public void before_e252 (
 		final int backlog, final org.aspectj.lang.JoinPoint.StaticPart staticJoinPointInfo,
 		final org.aspectj.lang.JoinPoint.StaticPart enclosingJoinPointInfo
 	)  {//start of advice
@@ -38,10 +38,10 @@ public class ServerSocket_BacklogMonitorAspect implements com.runtimeverificatio
 
 
 	@org.aspectj.lang.annotation.Pointcut(value = "(((call(java.net.ServerSocket.new(int, int)) || call(java.net.ServerSocket.new(int, int, java.net.InetAddress))) && args(*, backlog, ..)) && MOP_CommonPointCut())", argNames = "backlog")
-	void ajc$pointcut$$ServerSocket_Backlog_e252$487 (int backlog) {}
+	void ServerSocket_Backlog_e252 (int backlog) {}
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
-	void ajc$pointcut$$MOP_CommonPointCut$2a5 () {}
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
+	void MOP_CommonPointCut () {}
 
 	private static Throwable ajc$initFailureCause;
 	public static ServerSocket_BacklogMonitorAspect ajc$perSingletonInstance;

@@ -11,16 +11,16 @@ public class ServerSocket_TimeoutMonitorAspect implements com.runtimeverificatio
     static java.util.concurrent.locks.Condition ServerSocket_Timeout_MOPLock_cond;
 
     @Before(value = "ServerSocket_Timeout_e270(timeout)", argNames = "timeout")
-    public void ajc$before$mop_ServerSocket_TimeoutMonitorAspect$1$36b22883(int timeout, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
+    public void before_e270(int timeout, JoinPoint.StaticPart staticpart, JoinPoint.StaticPart staticpart1) {
         MultiSpec_1RuntimeMonitor.ServerSocket_Timeout_e270Event(staticpart, staticpart1, timeout);
     }
 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-    void ajc$pointcut$$MOP_CommonPointCut$2a5() {
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+    void MOP_CommonPointCut() {
     }
 
     @Pointcut(value = "((call(* java.net.ServerSocket+.setSoTimeout(int)) && args(timeout)) && MOP_CommonPointCut())", argNames = "timeout")
-    void ajc$pointcut$$ServerSocket_Timeout_e270$335(int timeout) {
+    void ServerSocket_Timeout_e270(int timeout) {
     }
 
 

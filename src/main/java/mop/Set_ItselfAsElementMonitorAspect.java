@@ -11,28 +11,28 @@ public class Set_ItselfAsElementMonitorAspect implements com.runtimeverification
     static java.util.concurrent.locks.ReentrantLock Set_ItselfAsElement_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition Set_ItselfAsElement_MOPLock_cond = Set_ItselfAsElement_MOPLock.newCondition();
 
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames="")
-    void ajc$pointcut$$MOP_CommonPointCut$2a9(){
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames="")
+    void MOP_CommonPointCut(){
     }
     //Pointcut for Set_ItselfAsElement_e277
     @Pointcut(value="((call(* java.util.Set+.addAll(java.util.Collection)) && (target(s) && args(src))) && MOP_CommonPointCut())" , argNames="s,src")
-    void ajc$pointcut$$Set_ItselfAsElement_e277$339(java.util.Set s, java.util.Collection src) {
+    void Set_ItselfAsElement_e277(java.util.Set s, java.util.Collection src) {
     }
 
     //Before advice for Set_ItselfAsElement_e277
 	@Before(value="Set_ItselfAsElement_e277(s, src)", argNames="s,src")
-	public void ajc$before$mop_Set_ItselfAsElementMonitorAspect$1$a9b584da (java.util.Set s, java.util.Collection src, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e277 (java.util.Set s, java.util.Collection src, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Set_ItselfAsElement_e277Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, src);
 	}
 
     //Pointcut for Set_ItselfAsElement_e276
     @Pointcut(value="((call(* java.util.Set+.add(java.lang.Object)) && (target(s) && args(elem))) && MOP_CommonPointCut())" , argNames="s,elem")
-    void ajc$pointcut$$Set_ItselfAsElement_e276$491(java.util.Set s, java.lang.Object elem) {
+    void Set_ItselfAsElement_e276(java.util.Set s, java.lang.Object elem) {
     }
 
     //Before advice for Set_ItselfAsElement_e276
 	@Before(value="Set_ItselfAsElement_e276(s, elem)", argNames="s,elem")
-	public void ajc$before$mop_Set_ItselfAsElementMonitorAspect$2$97e9b1e6 (java.util.Set s, java.lang.Object elem, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e276 (java.util.Set s, java.lang.Object elem, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Set_ItselfAsElement_e276Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, elem);
 	}
 

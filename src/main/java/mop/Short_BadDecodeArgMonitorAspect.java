@@ -11,18 +11,18 @@ public class Short_BadDecodeArgMonitorAspect implements com.runtimeverification.
     static java.util.concurrent.locks.ReentrantLock Short_BadDecodeArg_MOPLock = new java.util.concurrent.locks.ReentrantLock();
     static java.util.concurrent.locks.Condition Short_BadDecodeArg_MOPLock_cond = Short_BadDecodeArg_MOPLock.newCondition();
 
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames="")
-    void ajc$pointcut$$MOP_CommonPointCut$2ae(){
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames="")
+    void MOP_CommonPointCut(){
     }
     //Pointcut for Short_BadDecodeArg_e278
-    @Pointcut(value="((call(* java.lang.Short.decode(java.lang.String)) && (args(nm) && target(s))) && MOP_CommonPointCut())" , argNames="s,nm")
-    void ajc$pointcut$$Short_BadDecodeArg_e278$33e(java.lang.Short s, java.lang.String nm) {
+    @Pointcut(value="((call(* java.lang.Short.decode(java.lang.String)) && args(nm)) && MOP_CommonPointCut())" , argNames="nm")
+    void Short_BadDecodeArg_e278(java.lang.String nm) {
     }
 
     //Before advice for Short_BadDecodeArg_e278
-	@Before(value="Short_BadDecodeArg_e278(s, nm)", argNames="s,nm")
-	public void ajc$before$mop_Short_BadDecodeArgMonitorAspect$1$c1e0e984 (java.lang.Short s, java.lang.String nm, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
-		MultiSpec_1RuntimeMonitor.Short_BadDecodeArg_e278Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, nm);
+	@Before(value="Short_BadDecodeArg_e278(nm)", argNames="nm")
+	public void before_e278 (java.lang.String nm, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+		MultiSpec_1RuntimeMonitor.Short_BadDecodeArg_e278Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, null, nm);
 	}
 
     

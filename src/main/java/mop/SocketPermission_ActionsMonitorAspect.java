@@ -23,7 +23,7 @@ public class SocketPermission_ActionsMonitorAspect implements com.runtimeverific
 	static java.util.concurrent.locks.Condition SocketPermission_Actions_MOPLock_cond = SocketPermission_Actions_MOPLock.newCondition();
 
 	// Common pointcut excluding monitor code and advice execution
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution(* *) && " + "mop.BaseAspect.notwithin()))")
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution() && " + "mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {
 	}
 

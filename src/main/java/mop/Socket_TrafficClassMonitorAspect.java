@@ -33,7 +33,7 @@ public class Socket_TrafficClassMonitorAspect implements RVMObject{
 	 static ReentrantLock Socket_TrafficClass_MOPLock;
 	 static Condition Socket_TrafficClass_MOPLock_cond;
 	/** Start Pointcuts */
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))",argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))",argNames="")
 	void MOP_CommonPointCut() {}
 	@Pointcut(value="((call(void java.net.Socket.setTrafficClass(int)) && (target(socket) && args(tc))) && MOP_CommonPointCut())",argNames="socket,tc")
 	public void Socket_TrafficClass_e347(Socket socket, int tc) {}

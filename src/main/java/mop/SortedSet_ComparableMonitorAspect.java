@@ -30,12 +30,12 @@ public class SortedSet_ComparableMonitorAspect implements RVMObject{
 	 static ReentrantLock SortedSet_Comparable_MOPLock;
 	 static Condition SortedSet_Comparable_MOPLock_cond;
 	/** Start Pointcuts */
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))",argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))",argNames="")
 	void MOP_CommonPointCut() {}
 	/**
 	 * addAll also matches the add* pattern used for e348, so one addAll call runs both advices.
 	 */
-	@Pointcut(value="((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(SortedSet) && args(c))) && MOP_CommonPointCut())",argNames="c")
+	@Pointcut(value="((call(* java.util.Collection+.addAll(java.util.Collection)) && (target(java.util.SortedSet) && args(c))) && MOP_CommonPointCut())",argNames="c")
 	public void SortedSet_Comparable_e349(Collection c) {}
 
 	@Before(value="SortedSet_Comparable_e349(c)",argNames="c,AJIP_e_partialEvent,AJIP_e_call_partialEvent") 
@@ -46,7 +46,7 @@ public class SortedSet_ComparableMonitorAspect implements RVMObject{
 	 * args(e) requires exactly one argument, so add or offer overloads with more arguments are not
 	 * matched.
 	 */
-	@Pointcut(value="(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(SortedSet) && args(e))) && MOP_CommonPointCut())",argNames="e")
+	@Pointcut(value="(((call(* java.util.Collection+.add*(..)) || call(* java.util.Queue+.offer*(..))) && (target(java.util.SortedSet) && args(e))) && MOP_CommonPointCut())",argNames="e")
 	public void SortedSet_Comparable_e348(Object e) {}
 
 	@Before(value="SortedSet_Comparable_e348(e)",argNames="e,AJIP_e_partialEvent,AJIP_e_call_partialEvent") 

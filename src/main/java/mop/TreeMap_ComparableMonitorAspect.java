@@ -19,7 +19,7 @@ public class TreeMap_ComparableMonitorAspect implements RVMObject {
             + "&& (!adviceexecution() && mop.BaseAspect.notwithin()) ")
     void MOP_CommonPointCut() {}
 
-    @Pointcut(value = "(call(* java.util.Map+.putAll(java.util.Map)) && args(src) && target(TreeMap)) && MOP_CommonPointCut()", argNames = "src")
+    @Pointcut(value = "(call(* java.util.Map+.putAll(java.util.Map)) && args(src) && target(java.util.TreeMap)) && MOP_CommonPointCut()", argNames = "src")
     void TreeMap_Comparable_e377(Map src) {}
 
     @Before(value = "TreeMap_Comparable_e377(src)", argNames = "src")
@@ -27,7 +27,7 @@ public class TreeMap_ComparableMonitorAspect implements RVMObject {
         MultiSpec_1RuntimeMonitor.TreeMap_Comparable_e377Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, src);
     }
 
-    @Pointcut(value = "(call(* java.util.Map+.put(java.lang.Object, java.lang.Object)) && args(key, ..) && target(TreeMap)) && MOP_CommonPointCut()", argNames = "key")
+    @Pointcut(value = "(call(* java.util.Map+.put(java.lang.Object, java.lang.Object)) && args(key, ..) && target(java.util.TreeMap)) && MOP_CommonPointCut()", argNames = "key")
     void TreeMap_Comparable_e376(Object key) {}
 
     @Before(value = "TreeMap_Comparable_e376(key)", argNames = "key")

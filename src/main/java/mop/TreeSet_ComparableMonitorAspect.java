@@ -19,7 +19,7 @@ public class TreeSet_ComparableMonitorAspect implements RVMObject {
             + "&& (!adviceexecution() && mop.BaseAspect.notwithin()) ")
     void MOP_CommonPointCut() {}
 
-	@Pointcut(value = "(call(* java.util.Collection+.addAll(java.util.Collection)) && target(TreeSet) && args(c)) "
+	@Pointcut(value = "(call(* java.util.Collection+.addAll(java.util.Collection)) && target(java.util.TreeSet) && args(c)) "
 			+ "&& MOP_CommonPointCut()", argNames = "c")
 	void TreeSet_Comparable_e379(Collection c) {}
 
@@ -28,7 +28,7 @@ public class TreeSet_ComparableMonitorAspect implements RVMObject {
         MultiSpec_1RuntimeMonitor.TreeSet_Comparable_e379Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);
     }
 
-	@Pointcut(value = "(call(* java.util.Collection+.add*(..)) && target(TreeSet) && args(e)) "
+	@Pointcut(value = "(call(* java.util.Collection+.add*(..)) && target(java.util.TreeSet) && args(e)) "
 			+ "&& MOP_CommonPointCut()", argNames = "e")
 	void TreeSet_Comparable_e378(Object e) {}
 

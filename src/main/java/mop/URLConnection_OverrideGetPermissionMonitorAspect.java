@@ -17,16 +17,16 @@ public class URLConnection_OverrideGetPermissionMonitorAspect implements RVMObje
 static ReentrantLock URLConnection_OverrideGetPermission_MOPLock;
 static Condition URLConnection_OverrideGetPermission_MOPLock_cond;
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
-void ajc$pointcut$$MOP_CommonPointCut$30c() {
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
+void MOP_CommonPointCut() {
 }
 
-@Pointcut(value = "(staticinitialization(java.net.URLConnection+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
-void ajc$pointcut$$URLConnection_OverrideGetPermission_e382$39c() {
+@Pointcut(value = "(staticinitialization(java.net.URLConnection+) && MOP_CommonPointCut())", argNames = "")
+void URLConnection_OverrideGetPermission_e382() {
 }
 
 @After(value = "URLConnection_OverrideGetPermission_e382()", argNames = "")
-public void ajc$after$mop_URLConnection_OverrideGetPermissionMonitorAspect$1$49842e21 (JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void after_e382 (JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 
 	MultiSpec_1RuntimeMonitor.URLConnection_OverrideGetPermission_e382Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart);
 
