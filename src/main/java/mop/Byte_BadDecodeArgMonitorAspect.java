@@ -25,17 +25,17 @@ public class Byte_BadDecodeArgMonitorAspect implements RVMObject {
     		ajc$initFailureCause = t;
     	}
     } 
-    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+    @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
     void MOP_CommonPointCut() {
     }
     
-    @Pointcut(value = "((call(* java.lang.Byte.decode(java.lang.String)) && (target(b) && args(nm))) && MOP_CommonPointCut())", argNames = "b,nm")
-    void Byte_BadDecodeArg_e24(Byte b, String nm) {
+    @Pointcut(value = "((call(* java.lang.Byte.decode(java.lang.String)) && args(nm)) && MOP_CommonPointCut())", argNames = "nm")
+    void Byte_BadDecodeArg_e24(String nm) {
     }
     
-    @Before(value = "Byte_BadDecodeArg_e24(b, nm)", argNames = "b,nm")
-    public void Byte_BadDecodeArg_e24(Byte b, String nm, JoinPoint.StaticPart MOP_xjpsp, JoinPoint.EnclosingStaticPart MOP_xjpxsp) {
-    	MultiSpec_1RuntimeMonitor.Byte_BadDecodeArg_e24Event(MOP_xjpsp, MOP_xjpxsp, b, nm);
+    @Before(value = "Byte_BadDecodeArg_e24(nm)", argNames = "nm")
+    public void Byte_BadDecodeArg_e24(String nm, JoinPoint.StaticPart MOP_xjpsp, JoinPoint.EnclosingStaticPart MOP_xjpxsp) {
+    	MultiSpec_1RuntimeMonitor.Byte_BadDecodeArg_e24Event(MOP_xjpsp, MOP_xjpxsp, null, nm);
     }
     
     public static Byte_BadDecodeArgMonitorAspect aspectOf() {

@@ -22,7 +22,7 @@ public class Byte_BadParsingArgsMonitorAspect implements com.runtimeverification
 			
 
 
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" ,argNames="" )
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" ,argNames="" )
     void MOP_CommonPointCut() {}
 
     @org.aspectj.lang.annotation.Pointcut(value="((call(* java.lang.Byte.parseByte(java.lang.String)) && args(s)) && MOP_CommonPointCut())" ,argNames="s")

@@ -22,7 +22,7 @@ public class CharSequence_NotInMapMonitorAspect implements com.runtimeverificati
 			
 
 
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" ,argNames="" )
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" ,argNames="" )
     void MOP_CommonPointCut() {}
 
     @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Map+.putAll(java.util.Map)) && (args(m) && target(map))) && MOP_CommonPointCut())" ,argNames="map,m")
@@ -35,7 +35,7 @@ public class CharSequence_NotInMapMonitorAspect implements com.runtimeverificati
 	}
 
 
-    @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Map+.put(..)) && (target(map) && (args(CharSequence, ..) && (!args(String, ..) && !args(CharBuffer, ..))))) && MOP_CommonPointCut())" ,argNames="map")
+    @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Map+.put(..)) && (target(map) && (args(CharSequence, ..) && (!args(String, ..) && !args(java.nio.CharBuffer, ..))))) && MOP_CommonPointCut())" ,argNames="map")
     void CharSequence_NotInMap_e27(java.util.Map map) {}
 
 	// Advice

@@ -22,7 +22,7 @@ public class CharSequence_NotInSetMonitorAspect implements com.runtimeverificati
 			
 
 
-	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" ,argNames="" )
+	@org.aspectj.lang.annotation.Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" ,argNames="" )
     void MOP_CommonPointCut() {}
 
     @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Set+.addAll(java.util.Collection)) && args(c)) && MOP_CommonPointCut())" ,argNames="c")
@@ -35,7 +35,7 @@ public class CharSequence_NotInSetMonitorAspect implements com.runtimeverificati
 	}
 
 
-    @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Set+.add(..)) && (args(CharSequence) && (!args(String) && !args(CharBuffer)))) && MOP_CommonPointCut())" ,argNames="")
+    @org.aspectj.lang.annotation.Pointcut(value="((call(* java.util.Set+.add(..)) && (args(CharSequence) && (!args(String) && !args(java.nio.CharBuffer)))) && MOP_CommonPointCut())" ,argNames="")
     void CharSequence_NotInSet_e29() {}
 
 	// Advice

@@ -10,7 +10,7 @@ public class Character_ValidateCharMonitorAspect implements com.runtimeverificat
     static java.util.concurrent.locks.Condition Character_ValidateChar_MOPLock_cond = Character_ValidateChar_MOPLock.newCondition();
     
     // Keeps the monitoring code itself out of the observed events
-    @org.aspectj.lang.annotation.Pointcut(value= "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @org.aspectj.lang.annotation.Pointcut(value= "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
     
     @org.aspectj.lang.annotation.Pointcut(value= "((call(* java.lang.Character.toCodePoint(char, char)) && args(high, low)) && MOP_CommonPointCut())")

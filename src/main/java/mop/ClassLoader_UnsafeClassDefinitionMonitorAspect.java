@@ -10,7 +10,7 @@ public class ClassLoader_UnsafeClassDefinitionMonitorAspect implements com.runti
     static java.util.concurrent.locks.Condition ClassLoader_UnsafeClassDefinition_MOPLock_cond = ClassLoader_UnsafeClassDefinition_MOPLock.newCondition();
     
     // Keeps the monitoring code itself out of the observed events
-    @org.aspectj.lang.annotation.Pointcut(value= "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @org.aspectj.lang.annotation.Pointcut(value= "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {}
     
     @org.aspectj.lang.annotation.Pointcut(value= "((call(* java.lang.ClassLoader+.defineClass(java.lang.String, ..)) && args(name, ..)) && MOP_CommonPointCut())")

@@ -15,17 +15,17 @@ import org.aspectj.lang.annotation.Pointcut;
 public class Closeable_MeaninglessCloseMonitorAspect implements RVMObject {
 	static ReentrantLock Closeable_MeaninglessClose_MOPLock = new ReentrantLock();
 	static Condition Closeable_MeaninglessClose_MOPLock_cond = Closeable_MeaninglessClose_MOPLock.newCondition();
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 
-	void ajc$pointcut$$MOP_CommonPointCut$2c2() {
+	void MOP_CommonPointCut() {
 	}
 
-	@Pointcut(value = "((call(* java.io.Closeable+.close()) && (target(ByteArrayInputStream) || (target(ByteArrayOutputStream) || (target(CharArrayWriter) || target(StringWriter))))) && MOP_CommonPointCut())", argNames = "")
-	void ajc$pointcut$$Closeable_MeaninglessClose_e36$352() {
+	@Pointcut(value = "((call(* java.io.Closeable+.close()) && (target(java.io.ByteArrayInputStream) || (target(java.io.ByteArrayOutputStream) || (target(java.io.CharArrayWriter) || target(java.io.StringWriter))))) && MOP_CommonPointCut())", argNames = "")
+	void Closeable_MeaninglessClose_e36() {
 	}
 
 	@Before(value = "Closeable_MeaninglessClose_e36()", argNames = "")
-	public void ajc$before$mop_Closeable_MeaninglessCloseMonitorAspect$1$35f91859(
+	public void before_e36(
 			JoinPoint.StaticPart e36_staticPartLoc, JoinPoint.StaticPart e36_enclosingStaticPartLoc) {
 		MultiSpec_1RuntimeMonitor.Closeable_MeaninglessClose_e36Event(e36_staticPartLoc, e36_enclosingStaticPartLoc);
 	}

@@ -15,17 +15,17 @@ import org.aspectj.lang.annotation.Pointcut;
 public class Collection_HashCodeMonitorAspect implements RVMObject {
 	static ReentrantLock Collection_HashCode_MOPLock = new ReentrantLock();
 	static Condition Collection_HashCode_MOPLock_cond = Collection_HashCode_MOPLock.newCondition();
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 
-	void ajc$pointcut$$MOP_CommonPointCut$2cc() {
+	void MOP_CommonPointCut() {
 	}
 
-	@Pointcut(value = "(staticinitialization(java.util.Collection+.<clinit>()) && MOP_CommonPointCut())", argNames = "")
-	void ajc$pointcut$$Collection_HashCode_e38$35c() {
+	@Pointcut(value = "(staticinitialization(java.util.Collection+) && MOP_CommonPointCut())", argNames = "")
+	void Collection_HashCode_e38() {
 	}
 
 	@After(value = "Collection_HashCode_e38()", argNames = "")
-	public void ajc$after$mop_Collection_HashCodeMonitorAspect$1$b191b6a8(
+	public void after_e38(
 			JoinPoint.StaticPart e38_staticPartLoc, JoinPoint.StaticPart e38_enclosingStaticPartLoc) {
 		MultiSpec_1RuntimeMonitor.Collection_HashCode_e38Event(e38_staticPartLoc, e38_enclosingStaticPartLoc);
 	}

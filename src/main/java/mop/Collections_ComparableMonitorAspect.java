@@ -24,7 +24,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
 	}
 
 	@Before(value = "Collections_Comparable_e45(col, comp) && MOP_CommonPointCut()", argNames = "col,comp")
-	public void ajc$before$mop_Collections_ComparableMonitorAspect$1$b74f10e3(Collection col, Comparator comp,
+	public void before_e45(Collection col, Comparator comp,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_Comparable_e45Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, col, comp);
@@ -38,7 +38,7 @@ public class Collections_ComparableMonitorAspect implements com.runtimeverificat
 	}
 
 	@Before(value = "Collections_Comparable_e46(list, comp) && MOP_CommonPointCut()", argNames = "list,comp")
-	public void ajc$before$mop_Collections_ComparableMonitorAspect$2$f0693d6c(List list, Comparator comp,
+	public void before_e46(List list, Comparator comp,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_Comparable_e46Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, list, comp);

@@ -21,7 +21,7 @@ public class Collections_CopySizeMonitorAspect implements com.runtimeverificatio
 	}
 
 	@Before(value = "Collections_CopySize_e47(dest, src) && MOP_CommonPointCut()", argNames = "dest,src")
-	public void ajc$before$mop_Collections_CopySizeMonitorAspect$1$abd7743a(List dest, List src,
+	public void before_e47(List dest, List src,
 			JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Collections_CopySize_e47Event(thisJoinPointStaticPart,
 				thisEnclosingJoinPointStaticPart, dest, src);

@@ -30,14 +30,14 @@ public class Collections_UnnecessaryNewSetFromMapMonitorAspect implements RVMObj
 	static Condition Collections_UnnecessaryNewSetFromMap_MOPLock_cond;
 
 	
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 	
-	@Pointcut(value = "((call(* java.util.Collections.newSetFromMap(java.util.Map)) && (args(HashMap) || args(TreeMap))) && MOP_CommonPointCut())", argNames = "")
+	@Pointcut(value = "((call(* java.util.Collections.newSetFromMap(java.util.Map)) && (args(java.util.HashMap) || args(java.util.TreeMap))) && MOP_CommonPointCut())", argNames = "")
 	void Collections_UnnecessaryNewSetFromMap_e68() {}
 
 	@Before(value = "Collections_UnnecessaryNewSetFromMap_e68()", argNames = "")
-    public void ajc$before$mop_Collections_UnnecessaryNewSetFromMapMonitorAspect$1$f9ebcbed(final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
+    public void before_e68(final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
             MultiSpec_1RuntimeMonitor.Collections_UnnecessaryNewSetFromMap_e68Event(th, enclosingStat);
     }
 	

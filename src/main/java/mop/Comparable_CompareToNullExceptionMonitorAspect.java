@@ -31,28 +31,20 @@ public class Comparable_CompareToNullExceptionMonitorAspect implements RVMObject
 	static Condition Comparable_CompareToNullException_MOPLock_cond;
 
 	
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 	
-	@Pointcut(value = "((call(* java.lang.Comparable+.compareTo(..)) && (args(o) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "o")
-	void Comparable_CompareToNullException_e71(Object o) {}
+	@Pointcut(value = "((call(* java.lang.Comparable+.compareTo(..)) && (args(o) && if())) && MOP_CommonPointCut())", argNames = "o")
+	public static boolean Comparable_CompareToNullException_e71(Object o) { return o == null; }
 
 	@AfterThrowing(pointcut = "Comparable_CompareToNullException_e71(o)", throwing = "e", argNames = "o,e")
-    public void ajc$afterThrowing$mop_Comparable_CompareToNullExceptionMonitorAspect$1$e9f258b5(Object o, Exception e, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
+    public void afterThrowing_e71(Object o, Exception e, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
             MultiSpec_1RuntimeMonitor.Comparable_CompareToNullException_e71Event(th, enclosingStat, o, e);
     }
 	
 	@AfterReturning(pointcut = "Comparable_CompareToNullException_e71(o)", returning = "i", argNames = "o,i")
-    public void ajc$afterReturning$mop_Comparable_CompareToNullExceptionMonitorAspect$2$e9f258b5(Object o, int i, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
+    public void afterReturning_e70(Object o, int i, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
             MultiSpec_1RuntimeMonitor.Comparable_CompareToNullException_e70Event(th, enclosingStat, o, i);
-    }
-	
-	public static final boolean ajc$if$4a16b97f(final Object o) {
-        if (o == null) {
-            return true;
-        }
-
-        return false;
     }
 	
 	public static Comparable_CompareToNullExceptionMonitorAspect ajc$perSingletonInstance;

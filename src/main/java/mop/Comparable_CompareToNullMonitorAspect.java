@@ -30,23 +30,15 @@ public class Comparable_CompareToNullMonitorAspect implements RVMObject {
 	static Condition Comparable_CompareToNull_MOPLock_cond;
 
 	
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 	
-	@Pointcut(value = "((call(* java.lang.Comparable+.compareTo(..)) && (args(o) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())", argNames = "o")
-	void Comparable_CompareToNull_e69(Object o) {}
+	@Pointcut(value = "((call(* java.lang.Comparable+.compareTo(..)) && (args(o) && if())) && MOP_CommonPointCut())", argNames = "o")
+	public static boolean Comparable_CompareToNull_e69(Object o) { return o == null; }
 
 	@Before(value = "Comparable_CompareToNull_e69(o)", argNames = "o")
-    public void ajc$before$mop_Comparable_CompareToNullMonitorAspect$1$8a3c8277(Object o, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
+    public void before_e69(Object o, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
             MultiSpec_1RuntimeMonitor.Comparable_CompareToNull_e69Event(th, enclosingStat, o);
-    }
-	
-	public static final boolean ajc$if$4a16b97f(final Object o) {
-        if (o == null) {
-            return true;
-        }
-
-        return false;
     }
 	
 	public static Comparable_CompareToNullMonitorAspect ajc$perSingletonInstance;

@@ -9,7 +9,7 @@ public class ContentHandler_GetContentMonitorAspect implements com.runtimeverifi
 	static java.util.concurrent.locks.ReentrantLock ContentHandler_GetContent_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition ContentHandler_GetContent_MOPLock_cond = ContentHandler_GetContent_MOPLock.newCondition();
 
-        @org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+        @org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 
 
@@ -17,7 +17,7 @@ public class ContentHandler_GetContentMonitorAspect implements com.runtimeverifi
 	void ContentHandler_GetContent_e79() {}
 
 	@org.aspectj.lang.annotation.Before("ContentHandler_GetContent_e79()")
-	public void ajc$before$mop_ContentHandler_GetContentMonitorAspect$1$8742b83a(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e79(org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.ContentHandler_GetContent_e79Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart);
 	}
 

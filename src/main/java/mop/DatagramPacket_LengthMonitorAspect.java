@@ -9,7 +9,7 @@ public class DatagramPacket_LengthMonitorAspect implements com.runtimeverificati
 	static java.util.concurrent.locks.ReentrantLock DatagramPacket_Length_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition DatagramPacket_Length_MOPLock_cond = DatagramPacket_Length_MOPLock.newCondition();
 
-        @org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+        @org.aspectj.lang.annotation.Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut() {}
 
 
@@ -17,7 +17,7 @@ public class DatagramPacket_LengthMonitorAspect implements com.runtimeverificati
 	void DatagramPacket_Length_e81(final byte[] buffer, int offset, int length) {}
 
 	@org.aspectj.lang.annotation.Before("DatagramPacket_Length_e81(buffer, offset, length)")
-	public void ajc$before$mop_DatagramPacket_LengthMonitorAspect$1$706cc2db(final byte[] buffer, int offset, int length, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e81(final byte[] buffer, int offset, int length, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.DatagramPacket_Length_e81Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, buffer, offset, length);
 	}
 
@@ -25,7 +25,7 @@ public class DatagramPacket_LengthMonitorAspect implements com.runtimeverificati
 	void DatagramPacket_Length_e80(final byte[] buffer, int length) {}
 
 	@org.aspectj.lang.annotation.Before("DatagramPacket_Length_e80(buffer, length)")
-	public void ajc$before$mop_DatagramPacket_LengthMonitorAspect$2$15d89301(final byte[] buffer, int length, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+	public void before_e80(final byte[] buffer, int length, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.DatagramPacket_Length_e80Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, buffer, length);
 	}
 

@@ -19,7 +19,7 @@ public class DatagramPacket_SetLengthMonitorAspect implements RVMObject{
 	static ReentrantLock DatagramPacket_SetLength_MOPLock = new ReentrantLock();
 	static Condition DatagramPacket_SetLength_MOPLock_cond = DatagramPacket_SetLength_MOPLock.newCondition();
 	
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
 
 	@Pointcut(value="((call(void java.net.DatagramPacket.setLength(int)) && (target(packet) && args(length))) && MOP_CommonPointCut())" , argNames="packet,length") void DatagramPacket_SetLength_e82(DatagramPacket packet, int length){}
 

@@ -18,7 +18,7 @@ public class DatagramSocket_PortMonitorAspect implements RVMObject{
 	static ReentrantLock DatagramSocket_Port_MOPLock = new ReentrantLock();
 	static Condition DatagramSocket_Port_MOPLock_cond = DatagramSocket_Port_MOPLock.newCondition();
 	
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
 
 	@Pointcut(value="(((call(java.net.DatagramSocket.new(int)) || call(java.net.DatagramSocket.new(int, java.net.InetAddress))) && args(port, ..)) && MOP_CommonPointCut())" , argNames="port") void DatagramSocket_Port_e83(int port){}
 

@@ -18,7 +18,7 @@ public class DatagramSocket_SoTimeoutMonitorAspect implements RVMObject{
 	static ReentrantLock DatagramSocket_SoTimeout_MOPLock = new ReentrantLock();
 	static Condition DatagramSocket_SoTimeout_MOPLock_cond = DatagramSocket_SoTimeout_MOPLock.newCondition();
 	
-	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
+	@Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))") void MOP_CommonPointCut(){}
 
 	@Pointcut(value="((call(void java.net.DatagramSocket.setSoTimeout(int)) && args(timeout)) && MOP_CommonPointCut())" , argNames="timeout") void DatagramSocket_SoTimeout_e84(int timeout){}
 

@@ -23,7 +23,7 @@ public class DatagramSocket_TrafficClassMonitorAspect implements RVMObject {
 
  // Pointcuts and Advice for  _ , (socket), (tc)
 
- @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+ @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
  void MOP_CommonPointCut() {}
 
  @Pointcut(value = "((call(void java.net.DatagramSocket.setTrafficClass(int)) && (target(socket) && args(tc))) && MOP_CommonPointCut())", argNames = "socket,tc")

@@ -23,7 +23,7 @@ public class Dictionary_NullKeyOrValueMonitorAspect implements RVMObject {
 
  // Pointcuts and Advice for  _ , (d), (key), (value)
 
- @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+ @Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
  void MOP_CommonPointCut() {}
 
  @Pointcut(value = "((call(* java.util.Dictionary+.put(..)) && (args(key,value) && target(d))) && MOP_CommonPointCut())", argNames = "d,key,value")

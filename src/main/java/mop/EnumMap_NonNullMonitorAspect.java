@@ -7,7 +7,7 @@ public class EnumMap_NonNullMonitorAspect implements com.runtimeverification.rvm
 	static java.util.concurrent.locks.ReentrantLock EnumMap_NonNull_MOPLock =  new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition EnumMap_NonNull_MOPLock_cond = EnumMap_NonNull_MOPLock.newCondition();
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() { }
 
 	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumMap.putAll(java.util.Map)) && args(m)) && MOP_CommonPointCut())", argNames = "m")
@@ -16,7 +16,7 @@ public class EnumMap_NonNullMonitorAspect implements com.runtimeverification.rvm
 	public void beforeEnumMapPutAll(java.util.Map m, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 	mop.MultiSpec_1RuntimeMonitor.EnumMap_NonNull_e89Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, m);}
 
-	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumMap.put(java.lang.Object, java.lang.Object)) && args(e, ..)) && MOP_CommonPointCut())", argNames = "e")
+	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumMap.put(*, *)) && args(e, ..)) && MOP_CommonPointCut())", argNames = "e")
 	void EnumMap_NonNull_e89_3(java.lang.Object e){}
 	@org.aspectj.lang.annotation.Before(value = "EnumMap_NonNull_e89_3(e)", argNames = "e")
 	public void beforeEnumMapPut(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {

@@ -7,7 +7,7 @@ public class EnumSet_NonNullMonitorAspect implements com.runtimeverification.rvm
 	static java.util.concurrent.locks.ReentrantLock EnumSet_NonNull_MOPLock =  new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition EnumSet_NonNull_MOPLock_cond = EnumSet_NonNull_MOPLock.newCondition();
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() { }
 
 	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumSet+.addAll(java.util.Collection)) && args(c)) && MOP_CommonPointCut())", argNames = "c")
@@ -16,7 +16,7 @@ public class EnumSet_NonNullMonitorAspect implements com.runtimeverification.rvm
 	public void beforeEnumSetAddAll(java.util.Collection c, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
 	mop.MultiSpec_1RuntimeMonitor.EnumSet_NonNull_e90Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, c);}
 
-	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumSet+.add(java.lang.Object)) && args(e)) && MOP_CommonPointCut())", argNames = "e")
+	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.util.EnumSet+.add(*)) && args(e)) && MOP_CommonPointCut())", argNames = "e")
 	void EnumSet_NonNull_e90_3(java.lang.Object e){}
 	@org.aspectj.lang.annotation.Before(value = "EnumSet_NonNull_e90_3(e)", argNames = "e")
 	public void beforeEnumSetAdd(java.lang.Object e, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {

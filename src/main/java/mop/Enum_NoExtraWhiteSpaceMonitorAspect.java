@@ -7,7 +7,7 @@ public class Enum_NoExtraWhiteSpaceMonitorAspect implements com.runtimeverificat
 	static java.util.concurrent.locks.ReentrantLock Enum_NoExtraWhiteSpace_MOPLock =  new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition Enum_NoExtraWhiteSpace_MOPLock_cond = Enum_NoExtraWhiteSpace_MOPLock.newCondition();
 
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() { }
 
 	@org.aspectj.lang.annotation.Pointcut(value = "((call(* java.lang.Enum+.valueOf(java.lang.Class, java.lang.String)) && args(c, name)) && MOP_CommonPointCut())", argNames = "c,name")

@@ -20,7 +20,7 @@ public class File_LengthOnDirectoryMonitorAspect implements RVMObject {
     static ReentrantLock File_LengthOnDirectory_MOPLock = new ReentrantLock();
     static Condition File_LengthOnDirectory_MOPLock_cond = File_LengthOnDirectory_MOPLock.newCondition();
     // Excludes the monitoring code itself
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
     

@@ -19,7 +19,7 @@ public class HttpCookie_DomainMonitorAspect implements RVMObject {
     static ReentrantLock HttpCookie_Domain_MOPLock = new ReentrantLock();
     static Condition HttpCookie_Domain_MOPLock_cond = HttpCookie_Domain_MOPLock.newCondition();
     // Excludes the monitoring code itself
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
     

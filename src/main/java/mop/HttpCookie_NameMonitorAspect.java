@@ -19,7 +19,7 @@ public class HttpCookie_NameMonitorAspect implements RVMObject {
     static ReentrantLock HttpCookie_Name_MOPLock = new ReentrantLock();
     static Condition HttpCookie_Name_MOPLock_cond = HttpCookie_Name_MOPLock.newCondition();
     // Excludes the monitoring code itself
-    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+    @Pointcut("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
     void MOP_CommonPointCut() {
     }
     

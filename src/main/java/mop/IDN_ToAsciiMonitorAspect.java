@@ -12,7 +12,7 @@ public class IDN_ToAsciiMonitorAspect implements com.runtimeverification.rvmonit
 	static java.util.concurrent.locks.ReentrantLock IDN_ToAscii_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static java.util.concurrent.locks.Condition IDN_ToAscii_MOPLock_cond = IDN_ToAscii_MOPLock.newCondition();
 
-@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {}
 
 	/* Aspect-Method Pointcut */

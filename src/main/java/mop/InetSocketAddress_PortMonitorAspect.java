@@ -30,7 +30,7 @@ public class InetSocketAddress_PortMonitorAspect implements RVMObject {
 
 	// Pointcuts
 
-	@Pointcut ("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut ("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){}
 
 	// Advices 

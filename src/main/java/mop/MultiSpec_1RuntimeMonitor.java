@@ -334,6 +334,662 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 
 	// Specs of G8
 
+	// Byte_BadDecodeArg: no parameters; creation events e24
+	static final java.util.concurrent.locks.ReentrantLock Byte_BadDecodeArg_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Byte_BadDecodeArgMonitor, Byte_BadDecodeArgMonitor_Set> Byte_BadDecodeArg_Index = new Index<>(0, Byte_BadDecodeArgMonitor_Set::new, m -> (Byte_BadDecodeArgMonitor) m.clone(), null, false);
+
+	public static final void Byte_BadDecodeArg_e24Event(org.aspectj.lang.JoinPoint.StaticPart e24, org.aspectj.lang.JoinPoint.StaticPart en, Byte b, String nm) {
+		Byte_BadDecodeArg_MOPLock.lock();
+		try {
+			Byte_BadDecodeArgMonitor_Set set = Byte_BadDecodeArg_Index.find(0, NO_PARAMETERS, true, tau -> new Byte_BadDecodeArgMonitor());
+			if (set != null) {
+				set.event_e24(e24, en, b, nm);
+			}
+		} finally {
+			Byte_BadDecodeArg_MOPLock.unlock();
+		}
+	}
+
+	// Byte_BadParsingArgs: no parameters; creation events e25, e26
+	static final java.util.concurrent.locks.ReentrantLock Byte_BadParsingArgs_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Byte_BadParsingArgsMonitor, Byte_BadParsingArgsMonitor_Set> Byte_BadParsingArgs_Index = new Index<>(0, Byte_BadParsingArgsMonitor_Set::new, m -> (Byte_BadParsingArgsMonitor) m.clone(), null, false);
+
+	public static final void Byte_BadParsingArgs_e25Event(org.aspectj.lang.JoinPoint.StaticPart e25, org.aspectj.lang.JoinPoint.StaticPart en, String s, int radix) {
+		Byte_BadParsingArgs_MOPLock.lock();
+		try {
+			Byte_BadParsingArgsMonitor_Set set = Byte_BadParsingArgs_Index.find(0, NO_PARAMETERS, true, tau -> new Byte_BadParsingArgsMonitor());
+			if (set != null) {
+				set.event_e25(e25, en, s, radix);
+			}
+		} finally {
+			Byte_BadParsingArgs_MOPLock.unlock();
+		}
+	}
+
+	public static final void Byte_BadParsingArgs_e26Event(org.aspectj.lang.JoinPoint.StaticPart e26, org.aspectj.lang.JoinPoint.StaticPart en, String s) {
+		Byte_BadParsingArgs_MOPLock.lock();
+		try {
+			Byte_BadParsingArgsMonitor_Set set = Byte_BadParsingArgs_Index.find(0, NO_PARAMETERS, true, tau -> new Byte_BadParsingArgsMonitor());
+			if (set != null) {
+				set.event_e26(e26, en, s);
+			}
+		} finally {
+			Byte_BadParsingArgs_MOPLock.unlock();
+		}
+	}
+
+	// CharSequence_NotInMap: no parameters; creation events e27, e28
+	static final java.util.concurrent.locks.ReentrantLock CharSequence_NotInMap_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<CharSequence_NotInMapMonitor, CharSequence_NotInMapMonitor_Set> CharSequence_NotInMap_Index = new Index<>(0, CharSequence_NotInMapMonitor_Set::new, m -> (CharSequence_NotInMapMonitor) m.clone(), null, false);
+
+	public static final void CharSequence_NotInMap_e27Event(org.aspectj.lang.JoinPoint.StaticPart e27, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map map) {
+		CharSequence_NotInMap_MOPLock.lock();
+		try {
+			CharSequence_NotInMapMonitor_Set set = CharSequence_NotInMap_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_NotInMapMonitor());
+			if (set != null) {
+				set.event_e27(e27, en, map);
+			}
+		} finally {
+			CharSequence_NotInMap_MOPLock.unlock();
+		}
+	}
+
+	public static final void CharSequence_NotInMap_e28Event(org.aspectj.lang.JoinPoint.StaticPart e28, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map map, java.util.Map m) {
+		CharSequence_NotInMap_MOPLock.lock();
+		try {
+			CharSequence_NotInMapMonitor_Set set = CharSequence_NotInMap_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_NotInMapMonitor());
+			if (set != null) {
+				set.event_e28(e28, en, map, m);
+			}
+		} finally {
+			CharSequence_NotInMap_MOPLock.unlock();
+		}
+	}
+
+	// CharSequence_NotInSet: no parameters; creation events e29, e30
+	static final java.util.concurrent.locks.ReentrantLock CharSequence_NotInSet_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<CharSequence_NotInSetMonitor, CharSequence_NotInSetMonitor_Set> CharSequence_NotInSet_Index = new Index<>(0, CharSequence_NotInSetMonitor_Set::new, m -> (CharSequence_NotInSetMonitor) m.clone(), null, false);
+
+	public static final void CharSequence_NotInSet_e29Event(org.aspectj.lang.JoinPoint.StaticPart e29, org.aspectj.lang.JoinPoint.StaticPart en) {
+		CharSequence_NotInSet_MOPLock.lock();
+		try {
+			CharSequence_NotInSetMonitor_Set set = CharSequence_NotInSet_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_NotInSetMonitor());
+			if (set != null) {
+				set.event_e29(e29, en);
+			}
+		} finally {
+			CharSequence_NotInSet_MOPLock.unlock();
+		}
+	}
+
+	public static final void CharSequence_NotInSet_e30Event(org.aspectj.lang.JoinPoint.StaticPart e30, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		CharSequence_NotInSet_MOPLock.lock();
+		try {
+			CharSequence_NotInSetMonitor_Set set = CharSequence_NotInSet_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_NotInSetMonitor());
+			if (set != null) {
+				set.event_e30(e30, en, c);
+			}
+		} finally {
+			CharSequence_NotInSet_MOPLock.unlock();
+		}
+	}
+
+	// CharSequence_UndefinedHashCode: no parameters; creation events e31, e32
+	static final java.util.concurrent.locks.ReentrantLock CharSequence_UndefinedHashCode_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<CharSequence_UndefinedHashCodeMonitor, CharSequence_UndefinedHashCodeMonitor_Set> CharSequence_UndefinedHashCode_Index = new Index<>(0, CharSequence_UndefinedHashCodeMonitor_Set::new, m -> (CharSequence_UndefinedHashCodeMonitor) m.clone(), null, false);
+
+	public static final void CharSequence_UndefinedHashCode_e31Event(org.aspectj.lang.JoinPoint.StaticPart e31, org.aspectj.lang.JoinPoint.StaticPart en) {
+		CharSequence_UndefinedHashCode_MOPLock.lock();
+		try {
+			CharSequence_UndefinedHashCodeMonitor_Set set = CharSequence_UndefinedHashCode_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_UndefinedHashCodeMonitor());
+			if (set != null) {
+				set.event_e31(e31, en);
+			}
+		} finally {
+			CharSequence_UndefinedHashCode_MOPLock.unlock();
+		}
+	}
+
+	public static final void CharSequence_UndefinedHashCode_e32Event(org.aspectj.lang.JoinPoint.StaticPart e32, org.aspectj.lang.JoinPoint.StaticPart en) {
+		CharSequence_UndefinedHashCode_MOPLock.lock();
+		try {
+			CharSequence_UndefinedHashCodeMonitor_Set set = CharSequence_UndefinedHashCode_Index.find(0, NO_PARAMETERS, true, tau -> new CharSequence_UndefinedHashCodeMonitor());
+			if (set != null) {
+				set.event_e32(e32, en);
+			}
+		} finally {
+			CharSequence_UndefinedHashCode_MOPLock.unlock();
+		}
+	}
+
+	// Character_ValidateChar: no parameters; creation events e33, e34
+	static final java.util.concurrent.locks.ReentrantLock Character_ValidateChar_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Character_ValidateCharMonitor, Character_ValidateCharMonitor_Set> Character_ValidateChar_Index = new Index<>(0, Character_ValidateCharMonitor_Set::new, m -> (Character_ValidateCharMonitor) m.clone(), null, false);
+
+	public static final void Character_ValidateChar_e33Event(org.aspectj.lang.JoinPoint.StaticPart e33, org.aspectj.lang.JoinPoint.StaticPart en, int codePoint) {
+		Character_ValidateChar_MOPLock.lock();
+		try {
+			Character_ValidateCharMonitor_Set set = Character_ValidateChar_Index.find(0, NO_PARAMETERS, true, tau -> new Character_ValidateCharMonitor());
+			if (set != null) {
+				set.event_e33(e33, en, codePoint);
+			}
+		} finally {
+			Character_ValidateChar_MOPLock.unlock();
+		}
+	}
+
+	public static final void Character_ValidateChar_e34Event(org.aspectj.lang.JoinPoint.StaticPart e34, org.aspectj.lang.JoinPoint.StaticPart en, char high, char low) {
+		Character_ValidateChar_MOPLock.lock();
+		try {
+			Character_ValidateCharMonitor_Set set = Character_ValidateChar_Index.find(0, NO_PARAMETERS, true, tau -> new Character_ValidateCharMonitor());
+			if (set != null) {
+				set.event_e34(e34, en, high, low);
+			}
+		} finally {
+			Character_ValidateChar_MOPLock.unlock();
+		}
+	}
+
+	// ClassLoader_UnsafeClassDefinition: no parameters; creation events e35
+	static final java.util.concurrent.locks.ReentrantLock ClassLoader_UnsafeClassDefinition_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ClassLoader_UnsafeClassDefinitionMonitor, ClassLoader_UnsafeClassDefinitionMonitor_Set> ClassLoader_UnsafeClassDefinition_Index = new Index<>(0, ClassLoader_UnsafeClassDefinitionMonitor_Set::new, m -> (ClassLoader_UnsafeClassDefinitionMonitor) m.clone(), null, false);
+
+	public static final void ClassLoader_UnsafeClassDefinition_e35Event(org.aspectj.lang.JoinPoint.StaticPart e35, org.aspectj.lang.JoinPoint.StaticPart en, String name) {
+		ClassLoader_UnsafeClassDefinition_MOPLock.lock();
+		try {
+			ClassLoader_UnsafeClassDefinitionMonitor_Set set = ClassLoader_UnsafeClassDefinition_Index.find(0, NO_PARAMETERS, true, tau -> new ClassLoader_UnsafeClassDefinitionMonitor());
+			if (set != null) {
+				set.event_e35(e35, en, name);
+			}
+		} finally {
+			ClassLoader_UnsafeClassDefinition_MOPLock.unlock();
+		}
+	}
+
+	// Closeable_MeaninglessClose: no parameters; creation events e36
+	static final java.util.concurrent.locks.ReentrantLock Closeable_MeaninglessClose_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Closeable_MeaninglessCloseMonitor, Closeable_MeaninglessCloseMonitor_Set> Closeable_MeaninglessClose_Index = new Index<>(0, Closeable_MeaninglessCloseMonitor_Set::new, m -> (Closeable_MeaninglessCloseMonitor) m.clone(), null, false);
+
+	public static final void Closeable_MeaninglessClose_e36Event(org.aspectj.lang.JoinPoint.StaticPart e36, org.aspectj.lang.JoinPoint.StaticPart en) {
+		Closeable_MeaninglessClose_MOPLock.lock();
+		try {
+			Closeable_MeaninglessCloseMonitor_Set set = Closeable_MeaninglessClose_Index.find(0, NO_PARAMETERS, true, tau -> new Closeable_MeaninglessCloseMonitor());
+			if (set != null) {
+				set.event_e36(e36, en);
+			}
+		} finally {
+			Closeable_MeaninglessClose_MOPLock.unlock();
+		}
+	}
+
+	// Collection_HashCode: no parameters; creation events e38
+	static final java.util.concurrent.locks.ReentrantLock Collection_HashCode_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collection_HashCodeMonitor, Collection_HashCodeMonitor_Set> Collection_HashCode_Index = new Index<>(0, Collection_HashCodeMonitor_Set::new, m -> (Collection_HashCodeMonitor) m.clone(), null, false);
+
+	public static final void Collection_HashCode_e38Event(org.aspectj.lang.JoinPoint.StaticPart e38, org.aspectj.lang.JoinPoint.StaticPart en) {
+		Collection_HashCode_MOPLock.lock();
+		try {
+			Collection_HashCodeMonitor_Set set = Collection_HashCode_Index.find(0, NO_PARAMETERS, true, tau -> new Collection_HashCodeMonitor());
+			if (set != null) {
+				set.event_e38(e38, en);
+			}
+		} finally {
+			Collection_HashCode_MOPLock.unlock();
+		}
+	}
+
+	// Collections_Comparable: no parameters; creation events e45, e46
+	static final java.util.concurrent.locks.ReentrantLock Collections_Comparable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_ComparableMonitor, Collections_ComparableMonitor_Set> Collections_Comparable_Index = new Index<>(0, Collections_ComparableMonitor_Set::new, m -> (Collections_ComparableMonitor) m.clone(), null, false);
+
+	public static final void Collections_Comparable_e45Event(org.aspectj.lang.JoinPoint.StaticPart e45, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col, java.util.Comparator comp) {
+		Collections_Comparable_MOPLock.lock();
+		try {
+			Collections_ComparableMonitor_Set set = Collections_Comparable_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_ComparableMonitor());
+			if (set != null) {
+				set.event_e45(e45, en, col, comp);
+			}
+		} finally {
+			Collections_Comparable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_Comparable_e46Event(org.aspectj.lang.JoinPoint.StaticPart e46, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list, java.util.Comparator comp) {
+		Collections_Comparable_MOPLock.lock();
+		try {
+			Collections_ComparableMonitor_Set set = Collections_Comparable_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_ComparableMonitor());
+			if (set != null) {
+				set.event_e46(e46, en, list, comp);
+			}
+		} finally {
+			Collections_Comparable_MOPLock.unlock();
+		}
+	}
+
+	// Collections_CopySize: no parameters; creation events e47
+	static final java.util.concurrent.locks.ReentrantLock Collections_CopySize_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_CopySizeMonitor, Collections_CopySizeMonitor_Set> Collections_CopySize_Index = new Index<>(0, Collections_CopySizeMonitor_Set::new, m -> (Collections_CopySizeMonitor) m.clone(), null, false);
+
+	public static final void Collections_CopySize_e47Event(org.aspectj.lang.JoinPoint.StaticPart e47, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List dest, java.util.List src) {
+		Collections_CopySize_MOPLock.lock();
+		try {
+			Collections_CopySizeMonitor_Set set = Collections_CopySize_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_CopySizeMonitor());
+			if (set != null) {
+				set.event_e47(e47, en, dest, src);
+			}
+		} finally {
+			Collections_CopySize_MOPLock.unlock();
+		}
+	}
+
+	// Collections_ImplementComparable: no parameters; creation events e48, e49
+	static final java.util.concurrent.locks.ReentrantLock Collections_ImplementComparable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_ImplementComparableMonitor, Collections_ImplementComparableMonitor_Set> Collections_ImplementComparable_Index = new Index<>(0, Collections_ImplementComparableMonitor_Set::new, m -> (Collections_ImplementComparableMonitor) m.clone(), null, false);
+
+	public static final void Collections_ImplementComparable_e48Event(org.aspectj.lang.JoinPoint.StaticPart e48, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection col) {
+		Collections_ImplementComparable_MOPLock.lock();
+		try {
+			Collections_ImplementComparableMonitor_Set set = Collections_ImplementComparable_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_ImplementComparableMonitor());
+			if (set != null) {
+				set.event_e48(e48, en, col);
+			}
+		} finally {
+			Collections_ImplementComparable_MOPLock.unlock();
+		}
+	}
+
+	public static final void Collections_ImplementComparable_e49Event(org.aspectj.lang.JoinPoint.StaticPart e49, org.aspectj.lang.JoinPoint.StaticPart en, java.util.List list) {
+		Collections_ImplementComparable_MOPLock.lock();
+		try {
+			Collections_ImplementComparableMonitor_Set set = Collections_ImplementComparable_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_ImplementComparableMonitor());
+			if (set != null) {
+				set.event_e49(e49, en, list);
+			}
+		} finally {
+			Collections_ImplementComparable_MOPLock.unlock();
+		}
+	}
+
+	// Collections_UnnecessaryNewSetFromMap: no parameters; creation events e68
+	static final java.util.concurrent.locks.ReentrantLock Collections_UnnecessaryNewSetFromMap_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Collections_UnnecessaryNewSetFromMapMonitor, Collections_UnnecessaryNewSetFromMapMonitor_Set> Collections_UnnecessaryNewSetFromMap_Index = new Index<>(0, Collections_UnnecessaryNewSetFromMapMonitor_Set::new, m -> (Collections_UnnecessaryNewSetFromMapMonitor) m.clone(), null, false);
+
+	public static final void Collections_UnnecessaryNewSetFromMap_e68Event(org.aspectj.lang.JoinPoint.StaticPart e68, org.aspectj.lang.JoinPoint.StaticPart en) {
+		Collections_UnnecessaryNewSetFromMap_MOPLock.lock();
+		try {
+			Collections_UnnecessaryNewSetFromMapMonitor_Set set = Collections_UnnecessaryNewSetFromMap_Index.find(0, NO_PARAMETERS, true, tau -> new Collections_UnnecessaryNewSetFromMapMonitor());
+			if (set != null) {
+				set.event_e68(e68, en);
+			}
+		} finally {
+			Collections_UnnecessaryNewSetFromMap_MOPLock.unlock();
+		}
+	}
+
+	// Comparable_CompareToNull: no parameters; creation events e69
+	static final java.util.concurrent.locks.ReentrantLock Comparable_CompareToNull_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Comparable_CompareToNullMonitor, Comparable_CompareToNullMonitor_Set> Comparable_CompareToNull_Index = new Index<>(0, Comparable_CompareToNullMonitor_Set::new, m -> (Comparable_CompareToNullMonitor) m.clone(), null, false);
+
+	public static final void Comparable_CompareToNull_e69Event(org.aspectj.lang.JoinPoint.StaticPart e69, org.aspectj.lang.JoinPoint.StaticPart en, Object o) {
+		Comparable_CompareToNull_MOPLock.lock();
+		try {
+			Comparable_CompareToNullMonitor_Set set = Comparable_CompareToNull_Index.find(0, NO_PARAMETERS, true, tau -> new Comparable_CompareToNullMonitor());
+			if (set != null) {
+				set.event_e69(e69, en, o);
+			}
+		} finally {
+			Comparable_CompareToNull_MOPLock.unlock();
+		}
+	}
+
+	// Comparable_CompareToNullException: no parameters; creation events e70, e71
+	static final java.util.concurrent.locks.ReentrantLock Comparable_CompareToNullException_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Comparable_CompareToNullExceptionMonitor, Comparable_CompareToNullExceptionMonitor_Set> Comparable_CompareToNullException_Index = new Index<>(0, Comparable_CompareToNullExceptionMonitor_Set::new, m -> (Comparable_CompareToNullExceptionMonitor) m.clone(), null, false);
+
+	public static final void Comparable_CompareToNullException_e70Event(org.aspectj.lang.JoinPoint.StaticPart e70, org.aspectj.lang.JoinPoint.StaticPart en, Object o, int i) {
+		Comparable_CompareToNullException_MOPLock.lock();
+		try {
+			Comparable_CompareToNullExceptionMonitor_Set set = Comparable_CompareToNullException_Index.find(0, NO_PARAMETERS, true, tau -> new Comparable_CompareToNullExceptionMonitor());
+			if (set != null) {
+				set.event_e70(e70, en, o, i);
+			}
+		} finally {
+			Comparable_CompareToNullException_MOPLock.unlock();
+		}
+	}
+
+	public static final void Comparable_CompareToNullException_e71Event(org.aspectj.lang.JoinPoint.StaticPart e71, org.aspectj.lang.JoinPoint.StaticPart en, Object o, Exception e) {
+		Comparable_CompareToNullException_MOPLock.lock();
+		try {
+			Comparable_CompareToNullExceptionMonitor_Set set = Comparable_CompareToNullException_Index.find(0, NO_PARAMETERS, true, tau -> new Comparable_CompareToNullExceptionMonitor());
+			if (set != null) {
+				set.event_e71(e71, en, o, e);
+			}
+		} finally {
+			Comparable_CompareToNullException_MOPLock.unlock();
+		}
+	}
+
+	// ContentHandler_GetContent: no parameters; creation events e79
+	static final java.util.concurrent.locks.ReentrantLock ContentHandler_GetContent_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<ContentHandler_GetContentMonitor, ContentHandler_GetContentMonitor_Set> ContentHandler_GetContent_Index = new Index<>(0, ContentHandler_GetContentMonitor_Set::new, m -> (ContentHandler_GetContentMonitor) m.clone(), null, false);
+
+	public static final void ContentHandler_GetContent_e79Event(org.aspectj.lang.JoinPoint.StaticPart e79, org.aspectj.lang.JoinPoint.StaticPart en) {
+		ContentHandler_GetContent_MOPLock.lock();
+		try {
+			ContentHandler_GetContentMonitor_Set set = ContentHandler_GetContent_Index.find(0, NO_PARAMETERS, true, tau -> new ContentHandler_GetContentMonitor());
+			if (set != null) {
+				set.event_e79(e79, en);
+			}
+		} finally {
+			ContentHandler_GetContent_MOPLock.unlock();
+		}
+	}
+
+	// DatagramPacket_Length: no parameters; creation events e80, e81
+	static final java.util.concurrent.locks.ReentrantLock DatagramPacket_Length_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<DatagramPacket_LengthMonitor, DatagramPacket_LengthMonitor_Set> DatagramPacket_Length_Index = new Index<>(0, DatagramPacket_LengthMonitor_Set::new, m -> (DatagramPacket_LengthMonitor) m.clone(), null, false);
+
+	public static final void DatagramPacket_Length_e80Event(org.aspectj.lang.JoinPoint.StaticPart e80, org.aspectj.lang.JoinPoint.StaticPart en, byte[] buffer, int length) {
+		DatagramPacket_Length_MOPLock.lock();
+		try {
+			DatagramPacket_LengthMonitor_Set set = DatagramPacket_Length_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramPacket_LengthMonitor());
+			if (set != null) {
+				set.event_e80(e80, en, buffer, length);
+			}
+		} finally {
+			DatagramPacket_Length_MOPLock.unlock();
+		}
+	}
+
+	public static final void DatagramPacket_Length_e81Event(org.aspectj.lang.JoinPoint.StaticPart e81, org.aspectj.lang.JoinPoint.StaticPart en, byte[] buffer, int offset, int length) {
+		DatagramPacket_Length_MOPLock.lock();
+		try {
+			DatagramPacket_LengthMonitor_Set set = DatagramPacket_Length_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramPacket_LengthMonitor());
+			if (set != null) {
+				set.event_e81(e81, en, buffer, offset, length);
+			}
+		} finally {
+			DatagramPacket_Length_MOPLock.unlock();
+		}
+	}
+
+	// DatagramPacket_SetLength: no parameters; creation events e82
+	static final java.util.concurrent.locks.ReentrantLock DatagramPacket_SetLength_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<DatagramPacket_SetLengthMonitor, DatagramPacket_SetLengthMonitor_Set> DatagramPacket_SetLength_Index = new Index<>(0, DatagramPacket_SetLengthMonitor_Set::new, m -> (DatagramPacket_SetLengthMonitor) m.clone(), null, false);
+
+	public static final void DatagramPacket_SetLength_e82Event(org.aspectj.lang.JoinPoint.StaticPart e82, org.aspectj.lang.JoinPoint.StaticPart en, java.net.DatagramPacket packet, int length) {
+		DatagramPacket_SetLength_MOPLock.lock();
+		try {
+			DatagramPacket_SetLengthMonitor_Set set = DatagramPacket_SetLength_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramPacket_SetLengthMonitor());
+			if (set != null) {
+				set.event_e82(e82, en, packet, length);
+			}
+		} finally {
+			DatagramPacket_SetLength_MOPLock.unlock();
+		}
+	}
+
+	// DatagramSocket_Port: no parameters; creation events e83
+	static final java.util.concurrent.locks.ReentrantLock DatagramSocket_Port_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<DatagramSocket_PortMonitor, DatagramSocket_PortMonitor_Set> DatagramSocket_Port_Index = new Index<>(0, DatagramSocket_PortMonitor_Set::new, m -> (DatagramSocket_PortMonitor) m.clone(), null, false);
+
+	public static final void DatagramSocket_Port_e83Event(org.aspectj.lang.JoinPoint.StaticPart e83, org.aspectj.lang.JoinPoint.StaticPart en, int port) {
+		DatagramSocket_Port_MOPLock.lock();
+		try {
+			DatagramSocket_PortMonitor_Set set = DatagramSocket_Port_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramSocket_PortMonitor());
+			if (set != null) {
+				set.event_e83(e83, en, port);
+			}
+		} finally {
+			DatagramSocket_Port_MOPLock.unlock();
+		}
+	}
+
+	// DatagramSocket_SoTimeout: no parameters; creation events e84
+	static final java.util.concurrent.locks.ReentrantLock DatagramSocket_SoTimeout_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<DatagramSocket_SoTimeoutMonitor, DatagramSocket_SoTimeoutMonitor_Set> DatagramSocket_SoTimeout_Index = new Index<>(0, DatagramSocket_SoTimeoutMonitor_Set::new, m -> (DatagramSocket_SoTimeoutMonitor) m.clone(), null, false);
+
+	public static final void DatagramSocket_SoTimeout_e84Event(org.aspectj.lang.JoinPoint.StaticPart e84, org.aspectj.lang.JoinPoint.StaticPart en, int timeout) {
+		DatagramSocket_SoTimeout_MOPLock.lock();
+		try {
+			DatagramSocket_SoTimeoutMonitor_Set set = DatagramSocket_SoTimeout_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramSocket_SoTimeoutMonitor());
+			if (set != null) {
+				set.event_e84(e84, en, timeout);
+			}
+		} finally {
+			DatagramSocket_SoTimeout_MOPLock.unlock();
+		}
+	}
+
+	// DatagramSocket_TrafficClass: no parameters; creation events e85
+	static final java.util.concurrent.locks.ReentrantLock DatagramSocket_TrafficClass_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<DatagramSocket_TrafficClassMonitor, DatagramSocket_TrafficClassMonitor_Set> DatagramSocket_TrafficClass_Index = new Index<>(0, DatagramSocket_TrafficClassMonitor_Set::new, m -> (DatagramSocket_TrafficClassMonitor) m.clone(), null, false);
+
+	public static final void DatagramSocket_TrafficClass_e85Event(org.aspectj.lang.JoinPoint.StaticPart e85, org.aspectj.lang.JoinPoint.StaticPart en, java.net.DatagramSocket socket, int tc) {
+		DatagramSocket_TrafficClass_MOPLock.lock();
+		try {
+			DatagramSocket_TrafficClassMonitor_Set set = DatagramSocket_TrafficClass_Index.find(0, NO_PARAMETERS, true, tau -> new DatagramSocket_TrafficClassMonitor());
+			if (set != null) {
+				set.event_e85(e85, en, socket, tc);
+			}
+		} finally {
+			DatagramSocket_TrafficClass_MOPLock.unlock();
+		}
+	}
+
+	// Dictionary_NullKeyOrValue: no parameters; creation events e88
+	static final java.util.concurrent.locks.ReentrantLock Dictionary_NullKeyOrValue_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Dictionary_NullKeyOrValueMonitor, Dictionary_NullKeyOrValueMonitor_Set> Dictionary_NullKeyOrValue_Index = new Index<>(0, Dictionary_NullKeyOrValueMonitor_Set::new, m -> (Dictionary_NullKeyOrValueMonitor) m.clone(), null, false);
+
+	public static final void Dictionary_NullKeyOrValue_e88Event(org.aspectj.lang.JoinPoint.StaticPart e88, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Dictionary d, Object key, Object value) {
+		Dictionary_NullKeyOrValue_MOPLock.lock();
+		try {
+			Dictionary_NullKeyOrValueMonitor_Set set = Dictionary_NullKeyOrValue_Index.find(0, NO_PARAMETERS, true, tau -> new Dictionary_NullKeyOrValueMonitor());
+			if (set != null) {
+				set.event_e88(e88, en, d, key, value);
+			}
+		} finally {
+			Dictionary_NullKeyOrValue_MOPLock.unlock();
+		}
+	}
+
+	// EnumMap_NonNull: no parameters; creation events e89
+	static final java.util.concurrent.locks.ReentrantLock EnumMap_NonNull_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<EnumMap_NonNullMonitor, EnumMap_NonNullMonitor_Set> EnumMap_NonNull_Index = new Index<>(0, EnumMap_NonNullMonitor_Set::new, m -> (EnumMap_NonNullMonitor) m.clone(), null, false);
+
+	public static final void EnumMap_NonNull_e89Event(org.aspectj.lang.JoinPoint.StaticPart e89, org.aspectj.lang.JoinPoint.StaticPart en, Object e) {
+		EnumMap_NonNull_MOPLock.lock();
+		try {
+			EnumMap_NonNullMonitor_Set set = EnumMap_NonNull_Index.find(0, NO_PARAMETERS, true, tau -> new EnumMap_NonNullMonitor());
+			if (set != null) {
+				set.event_e89(e89, en, e);
+			}
+		} finally {
+			EnumMap_NonNull_MOPLock.unlock();
+		}
+	}
+
+	public static final void EnumMap_NonNull_e89Event(org.aspectj.lang.JoinPoint.StaticPart e89, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Map m) {
+		EnumMap_NonNull_MOPLock.lock();
+		try {
+			EnumMap_NonNullMonitor_Set set = EnumMap_NonNull_Index.find(0, NO_PARAMETERS, true, tau -> new EnumMap_NonNullMonitor());
+			if (set != null) {
+				set.event_e89(e89, en, m);
+			}
+		} finally {
+			EnumMap_NonNull_MOPLock.unlock();
+		}
+	}
+
+	// EnumSet_NonNull: no parameters; creation events e90
+	static final java.util.concurrent.locks.ReentrantLock EnumSet_NonNull_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<EnumSet_NonNullMonitor, EnumSet_NonNullMonitor_Set> EnumSet_NonNull_Index = new Index<>(0, EnumSet_NonNullMonitor_Set::new, m -> (EnumSet_NonNullMonitor) m.clone(), null, false);
+
+	public static final void EnumSet_NonNull_e90Event(org.aspectj.lang.JoinPoint.StaticPart e90, org.aspectj.lang.JoinPoint.StaticPart en, Object e) {
+		EnumSet_NonNull_MOPLock.lock();
+		try {
+			EnumSet_NonNullMonitor_Set set = EnumSet_NonNull_Index.find(0, NO_PARAMETERS, true, tau -> new EnumSet_NonNullMonitor());
+			if (set != null) {
+				set.event_e90(e90, en, e);
+			}
+		} finally {
+			EnumSet_NonNull_MOPLock.unlock();
+		}
+	}
+
+	public static final void EnumSet_NonNull_e90Event(org.aspectj.lang.JoinPoint.StaticPart e90, org.aspectj.lang.JoinPoint.StaticPart en, java.util.Collection c) {
+		EnumSet_NonNull_MOPLock.lock();
+		try {
+			EnumSet_NonNullMonitor_Set set = EnumSet_NonNull_Index.find(0, NO_PARAMETERS, true, tau -> new EnumSet_NonNullMonitor());
+			if (set != null) {
+				set.event_e90(e90, en, c);
+			}
+		} finally {
+			EnumSet_NonNull_MOPLock.unlock();
+		}
+	}
+
+	// Enum_NoExtraWhiteSpace: no parameters; creation events e91
+	static final java.util.concurrent.locks.ReentrantLock Enum_NoExtraWhiteSpace_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<Enum_NoExtraWhiteSpaceMonitor, Enum_NoExtraWhiteSpaceMonitor_Set> Enum_NoExtraWhiteSpace_Index = new Index<>(0, Enum_NoExtraWhiteSpaceMonitor_Set::new, m -> (Enum_NoExtraWhiteSpaceMonitor) m.clone(), null, false);
+
+	public static final void Enum_NoExtraWhiteSpace_e91Event(org.aspectj.lang.JoinPoint.StaticPart e91, org.aspectj.lang.JoinPoint.StaticPart en, Class c, String name) {
+		Enum_NoExtraWhiteSpace_MOPLock.lock();
+		try {
+			Enum_NoExtraWhiteSpaceMonitor_Set set = Enum_NoExtraWhiteSpace_Index.find(0, NO_PARAMETERS, true, tau -> new Enum_NoExtraWhiteSpaceMonitor());
+			if (set != null) {
+				set.event_e91(e91, en, c, name);
+			}
+		} finally {
+			Enum_NoExtraWhiteSpace_MOPLock.unlock();
+		}
+	}
+
+	// File_LengthOnDirectory: no parameters; creation events e92
+	static final java.util.concurrent.locks.ReentrantLock File_LengthOnDirectory_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<File_LengthOnDirectoryMonitor, File_LengthOnDirectoryMonitor_Set> File_LengthOnDirectory_Index = new Index<>(0, File_LengthOnDirectoryMonitor_Set::new, m -> (File_LengthOnDirectoryMonitor) m.clone(), null, false);
+
+	public static final void File_LengthOnDirectory_e92Event(org.aspectj.lang.JoinPoint.StaticPart e92, org.aspectj.lang.JoinPoint.StaticPart en, java.io.File f) {
+		File_LengthOnDirectory_MOPLock.lock();
+		try {
+			File_LengthOnDirectoryMonitor_Set set = File_LengthOnDirectory_Index.find(0, NO_PARAMETERS, true, tau -> new File_LengthOnDirectoryMonitor());
+			if (set != null) {
+				set.event_e92(e92, en, f);
+			}
+		} finally {
+			File_LengthOnDirectory_MOPLock.unlock();
+		}
+	}
+
+	// HttpCookie_Domain: no parameters; creation events e93
+	static final java.util.concurrent.locks.ReentrantLock HttpCookie_Domain_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<HttpCookie_DomainMonitor, HttpCookie_DomainMonitor_Set> HttpCookie_Domain_Index = new Index<>(0, HttpCookie_DomainMonitor_Set::new, m -> (HttpCookie_DomainMonitor) m.clone(), null, false);
+
+	public static final void HttpCookie_Domain_e93Event(org.aspectj.lang.JoinPoint.StaticPart e93, org.aspectj.lang.JoinPoint.StaticPart en, String domain) {
+		HttpCookie_Domain_MOPLock.lock();
+		try {
+			HttpCookie_DomainMonitor_Set set = HttpCookie_Domain_Index.find(0, NO_PARAMETERS, true, tau -> new HttpCookie_DomainMonitor());
+			if (set != null) {
+				set.event_e93(e93, en, domain);
+			}
+		} finally {
+			HttpCookie_Domain_MOPLock.unlock();
+		}
+	}
+
+	// HttpCookie_Name: no parameters; creation events e94
+	static final java.util.concurrent.locks.ReentrantLock HttpCookie_Name_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<HttpCookie_NameMonitor, HttpCookie_NameMonitor_Set> HttpCookie_Name_Index = new Index<>(0, HttpCookie_NameMonitor_Set::new, m -> (HttpCookie_NameMonitor) m.clone(), null, false);
+
+	public static final void HttpCookie_Name_e94Event(org.aspectj.lang.JoinPoint.StaticPart e94, org.aspectj.lang.JoinPoint.StaticPart en, String name) {
+		HttpCookie_Name_MOPLock.lock();
+		try {
+			HttpCookie_NameMonitor_Set set = HttpCookie_Name_Index.find(0, NO_PARAMETERS, true, tau -> new HttpCookie_NameMonitor());
+			if (set != null) {
+				set.event_e94(e94, en, name);
+			}
+		} finally {
+			HttpCookie_Name_MOPLock.unlock();
+		}
+	}
+
+	// IDN_ToAscii: no parameters; creation events e97
+	static final java.util.concurrent.locks.ReentrantLock IDN_ToAscii_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<IDN_ToAsciiMonitor, IDN_ToAsciiMonitor_Set> IDN_ToAscii_Index = new Index<>(0, IDN_ToAsciiMonitor_Set::new, m -> (IDN_ToAsciiMonitor) m.clone(), null, false);
+
+	public static final void IDN_ToAscii_e97Event(org.aspectj.lang.JoinPoint.StaticPart e97, org.aspectj.lang.JoinPoint.StaticPart en, String input) {
+		IDN_ToAscii_MOPLock.lock();
+		try {
+			IDN_ToAsciiMonitor_Set set = IDN_ToAscii_Index.find(0, NO_PARAMETERS, true, tau -> new IDN_ToAsciiMonitor());
+			if (set != null) {
+				set.event_e97(e97, en, input);
+			}
+		} finally {
+			IDN_ToAscii_MOPLock.unlock();
+		}
+	}
+
+	// InetAddress_IsReachable: no parameters; creation events e98
+	static final java.util.concurrent.locks.ReentrantLock InetAddress_IsReachable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<InetAddress_IsReachableMonitor, InetAddress_IsReachableMonitor_Set> InetAddress_IsReachable_Index = new Index<>(0, InetAddress_IsReachableMonitor_Set::new, m -> (InetAddress_IsReachableMonitor) m.clone(), null, false);
+
+	public static final void InetAddress_IsReachable_e98Event(org.aspectj.lang.JoinPoint.StaticPart e98, org.aspectj.lang.JoinPoint.StaticPart en, int timeout) {
+		InetAddress_IsReachable_MOPLock.lock();
+		try {
+			InetAddress_IsReachableMonitor_Set set = InetAddress_IsReachable_Index.find(0, NO_PARAMETERS, true, tau -> new InetAddress_IsReachableMonitor());
+			if (set != null) {
+				set.event_e98(e98, en, timeout);
+			}
+		} finally {
+			InetAddress_IsReachable_MOPLock.unlock();
+		}
+	}
+
+	public static final void InetAddress_IsReachable_e98Event(org.aspectj.lang.JoinPoint.StaticPart e98, org.aspectj.lang.JoinPoint.StaticPart en, int ttl, int timeout) {
+		InetAddress_IsReachable_MOPLock.lock();
+		try {
+			InetAddress_IsReachableMonitor_Set set = InetAddress_IsReachable_Index.find(0, NO_PARAMETERS, true, tau -> new InetAddress_IsReachableMonitor());
+			if (set != null) {
+				set.event_e98(e98, en, ttl, timeout);
+			}
+		} finally {
+			InetAddress_IsReachable_MOPLock.unlock();
+		}
+	}
+
+	// InetSocketAddress_Port: no parameters; creation events e99
+	static final java.util.concurrent.locks.ReentrantLock InetSocketAddress_Port_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<InetSocketAddress_PortMonitor, InetSocketAddress_PortMonitor_Set> InetSocketAddress_Port_Index = new Index<>(0, InetSocketAddress_PortMonitor_Set::new, m -> (InetSocketAddress_PortMonitor) m.clone(), null, false);
+
+	public static final void InetSocketAddress_Port_e99Event(org.aspectj.lang.JoinPoint.StaticPart e99, org.aspectj.lang.JoinPoint.StaticPart en, int port) {
+		InetSocketAddress_Port_MOPLock.lock();
+		try {
+			InetSocketAddress_PortMonitor_Set set = InetSocketAddress_Port_Index.find(0, NO_PARAMETERS, true, tau -> new InetSocketAddress_PortMonitor());
+			if (set != null) {
+				set.event_e99(e99, en, port);
+			}
+		} finally {
+			InetSocketAddress_Port_MOPLock.unlock();
+		}
+	}
+
+	// InputStream_MarkReset: no parameters; creation events e104
+	static final java.util.concurrent.locks.ReentrantLock InputStream_MarkReset_MOPLock = new java.util.concurrent.locks.ReentrantLock();
+	static final Index<InputStream_MarkResetMonitor, InputStream_MarkResetMonitor_Set> InputStream_MarkReset_Index = new Index<>(0, InputStream_MarkResetMonitor_Set::new, m -> (InputStream_MarkResetMonitor) m.clone(), null, false);
+
+	public static final void InputStream_MarkReset_e104Event(org.aspectj.lang.JoinPoint.StaticPart e104, org.aspectj.lang.JoinPoint.StaticPart en) {
+		InputStream_MarkReset_MOPLock.lock();
+		try {
+			InputStream_MarkResetMonitor_Set set = InputStream_MarkReset_Index.find(0, NO_PARAMETERS, true, tau -> new InputStream_MarkResetMonitor());
+			if (set != null) {
+				set.event_e104(e104, en);
+			}
+		} finally {
+			InputStream_MarkReset_MOPLock.unlock();
+		}
+	}
+
 	// Specs of G9
 
 	static final java.util.concurrent.locks.ReentrantLock Short_BadParsingArgs_MOPLock = new java.util.concurrent.locks.ReentrantLock();
