@@ -18,7 +18,7 @@ public class BufferedInputStream_SynchronizedFillMonitorAspect implements RVMObj
 	
 	
 	/**MOP_CommonPointCut starts*/
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() 
 	{	
 	}
@@ -35,7 +35,7 @@ public class BufferedInputStream_SynchronizedFillMonitorAspect implements RVMObj
 	}
 
 	@Before(value = "BufferedInputStream_SynchronizedFill_e17(i)", argNames = "i")
-	public void ajc$before$mop_BufferedInputStream_SynchronizedFillMonitorAspect$1$800df371(java.io.BufferedInputStream i, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
+	public void before_e17(java.io.BufferedInputStream i, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart)
 	{
 		MultiSpec_1RuntimeMonitor.BufferedInputStream_SynchronizedFill_e17Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
 	}
@@ -75,7 +75,6 @@ public class BufferedInputStream_SynchronizedFillMonitorAspect implements RVMObj
     }
     
     static {
-    	ajc$preClinit();
 		try {
 			/**initialize locks*/
 			BufferedInputStream_SynchronizedFill_MOPLock = new ReentrantLock();
@@ -89,12 +88,6 @@ public class BufferedInputStream_SynchronizedFillMonitorAspect implements RVMObj
     public static mop.BufferedInputStream_SynchronizedFillMonitorAspect ajc$perSingletonInstance;
 
     
-	public static org.aspectj.runtime.internal.CFlowCounter ajc$cflowCounter$0;
-
-    
-    private static void ajc$preClinit() {
-        ajc$cflowCounter$0 = new org.aspectj.runtime.internal.CFlowCounter();
-    }
 
     
 

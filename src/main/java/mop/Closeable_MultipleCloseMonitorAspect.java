@@ -16,17 +16,17 @@ import org.aspectj.lang.annotation.Pointcut;
 public class Closeable_MultipleCloseMonitorAspect implements RVMObject {
 	static ReentrantLock Closeable_MultipleClose_MOPLock = new ReentrantLock();
 	static Condition Closeable_MultipleClose_MOPLock_cond = Closeable_MultipleClose_MOPLock.newCondition();
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 
-	void ajc$pointcut$$MOP_CommonPointCut$2b3() {
+	void MOP_CommonPointCut() {
 	}
 
 	@Pointcut(value = "((call(* java.io.Closeable+.close(..)) && target(c)) && MOP_CommonPointCut())", argNames = "c")
-	void ajc$pointcut$$Closeable_MultipleClose_e37$343(Closeable c) {
+	void Closeable_MultipleClose_e37(Closeable c) {
 	}
 
 	@Before(value = "Closeable_MultipleClose_e37(c)", argNames = "c")
-	public void ajc$before$mop_Closeable_MultipleCloseMonitorAspect$1$1f456d89(Closeable c,
+	public void before_e37(Closeable c,
 			JoinPoint.StaticPart e37_staticPartLoc, JoinPoint.StaticPart e37_enclosingStaticPartLoc) {
 		MultiSpec_1RuntimeMonitor.Closeable_MultipleClose_e37Event(e37_staticPartLoc, e37_enclosingStaticPartLoc, c);
 	}

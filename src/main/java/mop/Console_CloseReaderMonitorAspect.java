@@ -22,7 +22,7 @@ public class Console_CloseReaderMonitorAspect implements RVMObject {
 	static ReentrantLock Console_CloseReader_MOPLock = new ReentrantLock();
 	static Condition Console_CloseReader_MOPLock_cond = Console_CloseReader_MOPLock.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin())) ", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin())) ", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -22,7 +22,7 @@ public class Console_CloseWriterMonitorAspect implements RVMObject {
 	static ReentrantLock Console_CloseWriter_MOPLock = new ReentrantLock();
 	static Condition Console_CloseWriter_MOPLock_cond = Console_CloseWriter_MOPLock.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin())) ", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin())) ", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -31,12 +31,12 @@ public class InputStream_ManipulateAfterCloseMonitorAspect implements RVMObject 
 
 	// Pointcuts
 
-	@Pointcut ("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))")
+	@Pointcut ("(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))")
 	void MOP_CommonPointCut(){}
 
 	// Advices 
 	
-   @Pointcut(value = "((call(* java.io.InputStream+.close(..)) && (target(i) && (!target(ByteArrayInputStream) && !target(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "i")
+   @Pointcut(value = "((call(* java.io.InputStream+.close(..)) && (target(i) && (!target(java.io.ByteArrayInputStream) && !target(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "i")
 	void InputStream_ManipulateAfterClose_e100(InputStream i){}
 
     /**
@@ -50,7 +50,7 @@ public class InputStream_ManipulateAfterCloseMonitorAspect implements RVMObject 
    /**
     * target(i) binds the receiving stream, and the advice passes it on as the event parameter.
     */
-   @Pointcut(value = "(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || call(* java.io.InputStream+.skip(..))))) && (target(i) && (!target(ByteArrayInputStream) && !target(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "i")
+   @Pointcut(value = "(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || call(* java.io.InputStream+.skip(..))))) && (target(i) && (!target(java.io.ByteArrayInputStream) && !target(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames = "i")
 	void InputStream_ManipulateAfterClose_e101(InputStream i){}
 
     /**

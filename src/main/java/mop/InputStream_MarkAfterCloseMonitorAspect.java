@@ -34,7 +34,7 @@ public class InputStream_MarkAfterCloseMonitorAspect implements RVMObject {
 	
 	public static InputStream_MarkAfterCloseMonitorAspect singletonInstance;
 	
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

@@ -2,7 +2,7 @@
  * Weaves advice around calls on InputStream subtypes and forwards each matched call to
  * MultiSpec_1RuntimeMonitor as a read-ahead-limit event. Each event carries the stream, the call
  * site and its enclosing site. A mark(int) call is sent before it runs, with its limit argument;
- * read() and read(char[], ..) are sent after they return normally, with the returned int; a
+ * read() and read(byte[], ..) are sent after they return normally, with the returned int; a
  * reset() call is sent before it runs as two events, e106 then e105. Every pointcut is narrowed by
  * MOP_CommonPointCut and an if() guard, and the static ajc$if methods accept only buffered, data
  * and line-number streams. The class is a singleton built in the static initializer and reached
@@ -59,12 +59,13 @@ public class InputStream_ReadAheadLimitMonitorAspect implements com.runtimeverif
      * classes, and inside advice, so the monitoring code's own stream calls are not reported back
      * as events and cannot feed on themselves.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames = "")
      void MOP_CommonPointCut() {
     }
 
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.reset(..)) && (target(i) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())" , argNames = "i")
-     void InputStream_ReadAheadLimit_e105(java.io.InputStream i) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.reset(..)) && (target(i) && if())) && MOP_CommonPointCut())" , argNames = "i")
+    public static boolean InputStream_ReadAheadLimit_e105(java.io.InputStream i) {
+        return ajc$if$c5f1ce2f(i);
     }
 
     
@@ -73,7 +74,7 @@ public class InputStream_ReadAheadLimitMonitorAspect implements com.runtimeverif
      * itself runs; a monitor that reacts to both always sees e106 first.
      */
     @org.aspectj.lang.annotation.Before(value = "InputStream_ReadAheadLimit_e105(i)" , argNames = "i")
-    public void ajc$before$mop_InputStream_ReadAheadLimitMonitorAspect$1$3ec5e59d(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e105(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.InputStream_ReadAheadLimit_e106Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
         MultiSpec_1RuntimeMonitor.InputStream_ReadAheadLimit_e105Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
@@ -83,19 +84,21 @@ public class InputStream_ReadAheadLimitMonitorAspect implements com.runtimeverif
      * args(l) binds the int passed to mark, so the limit reaches the monitor together with the
      * stream.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.mark(int)) && (target(i) && (args(l) && if(void java.lang.Object.if_())))) && MOP_CommonPointCut())" , argNames = "i,l")
-     void InputStream_ReadAheadLimit_e107(java.io.InputStream i , int l) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.mark(int)) && (target(i) && (args(l) && if()))) && MOP_CommonPointCut())" , argNames = "i,l")
+    public static boolean InputStream_ReadAheadLimit_e107(java.io.InputStream i , int l) {
+        return ajc$if$fb8a81e1(i, l);
     }
 
     
     @org.aspectj.lang.annotation.Before(value = "InputStream_ReadAheadLimit_e107(i, l)" , argNames = "i,l")
-    public void ajc$before$mop_InputStream_ReadAheadLimitMonitorAspect$2$6149b23f(java.io.InputStream i , int l , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e107(java.io.InputStream i , int l , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
     	MultiSpec_1RuntimeMonitor.InputStream_ReadAheadLimit_e107Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i, l);
     }
 
     
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.read()) && (target(i) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())" , argNames = "i")
-     void InputStream_ReadAheadLimit_e108(java.io.InputStream i) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.read()) && (target(i) && if())) && MOP_CommonPointCut())" , argNames = "i")
+    public static boolean InputStream_ReadAheadLimit_e108(java.io.InputStream i) {
+        return ajc$if$daeb0d4e(i);
     }
 
     
@@ -104,13 +107,14 @@ public class InputStream_ReadAheadLimitMonitorAspect implements com.runtimeverif
      * event; n is the value returned, which InputStream.read() gives as -1 at end of stream.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "InputStream_ReadAheadLimit_e108(i)", returning = "n" , argNames = "i,n")
-    public void ajc$afterReturning$mop_InputStream_ReadAheadLimitMonitorAspect$3$3ec742ba(java.io.InputStream i , int n , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_e108(java.io.InputStream i , int n , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.InputStream_ReadAheadLimit_e108Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i, n);
     }
 
     
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.read(char[], ..)) && (target(i) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())" , argNames = "i")
-     void InputStream_ReadAheadLimit_e109(java.io.InputStream i) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.read(byte[], ..)) && (target(i) && if())) && MOP_CommonPointCut())" , argNames = "i")
+    public static boolean InputStream_ReadAheadLimit_e109(java.io.InputStream i) {
+        return ajc$if$6eaf9958(i);
     }
 
     
@@ -118,7 +122,7 @@ public class InputStream_ReadAheadLimitMonitorAspect implements com.runtimeverif
      * Same as the read() advice, except that n is whatever int this array read returned.
      */
     @org.aspectj.lang.annotation.AfterReturning(pointcut = "InputStream_ReadAheadLimit_e109(i)", returning = "n" , argNames = "i,n")
-    public void ajc$afterReturning$mop_InputStream_ReadAheadLimitMonitorAspect$4$3ec7b719(java.io.InputStream i , int n , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void afterReturning_e109(java.io.InputStream i , int n , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.InputStream_ReadAheadLimit_e109Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i, n);
     }
 

@@ -51,12 +51,13 @@ public class InputStream_UnmarkedResetMonitorAspect implements com.runtimeverifi
      * Excludes join points inside RVMObject types, including this aspect and the monitors, and
      * inside advice, so the monitoring code's own stream calls never come back as events.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))" , argNames = "")
+    @org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))" , argNames = "")
      void MOP_CommonPointCut() {
     }
 
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.reset(..)) && (target(i) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())" , argNames = "i")
-     void InputStream_UnmarkedReset_e111(java.io.InputStream i) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.reset(..)) && (target(i) && if())) && MOP_CommonPointCut())" , argNames = "i")
+    public static boolean InputStream_UnmarkedReset_e111(java.io.InputStream i) {
+        return ajc$if$c5f1ce2f(i);
     }
 
     
@@ -65,7 +66,7 @@ public class InputStream_UnmarkedResetMonitorAspect implements com.runtimeverifi
      * no mark before it drives the monitor from state 0 straight to its failure state.
      */
     @org.aspectj.lang.annotation.Before(value = "InputStream_UnmarkedReset_e111(i)" , argNames = "i")
-    public void ajc$before$mop_InputStream_UnmarkedResetMonitorAspect$1$e26a5232(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e111(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
     	MultiSpec_1RuntimeMonitor.InputStream_UnmarkedReset_e111Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
 
@@ -74,13 +75,14 @@ public class InputStream_UnmarkedResetMonitorAspect implements com.runtimeverifi
      * mark(..) matches any argument list and binds no argument, so only the stream reaches the
      * monitor.
      */
-    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.mark(..)) && (target(i) && if(void java.lang.Object.if_()))) && MOP_CommonPointCut())" , argNames = "i")
-     void InputStream_UnmarkedReset_e110(java.io.InputStream i) {
+    @org.aspectj.lang.annotation.Pointcut(value = "((call(* java.io.InputStream+.mark(..)) && (target(i) && if())) && MOP_CommonPointCut())" , argNames = "i")
+    public static boolean InputStream_UnmarkedReset_e110(java.io.InputStream i) {
+        return ajc$if$c5f1ce2f(i);
     }
 
     
     @org.aspectj.lang.annotation.Before(value = "InputStream_UnmarkedReset_e110(i)" , argNames = "i")
-    public void ajc$before$mop_InputStream_UnmarkedResetMonitorAspect$2$e269ddd3(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e110(java.io.InputStream i , org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart , org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
     	MultiSpec_1RuntimeMonitor.InputStream_UnmarkedReset_e110Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
 

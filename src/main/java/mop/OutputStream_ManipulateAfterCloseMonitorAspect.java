@@ -26,10 +26,10 @@ public class OutputStream_ManipulateAfterCloseMonitorAspect implements com.runti
 
 	static Condition OutputStream_ManipulateAfterClose_MOPLock_cond = OutputStream_ManipulateAfterClose_MOPLock.newCondition();
 
-	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="")
+	@Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="")
 	void MOP_CommonPointCut() {}
 
-	@Pointcut(value="((call(* java.io.OutputStream+.close(..)) && (target(o) && !target(ByteArrayOutputStream))) && MOP_CommonPointCut())", argNames="o")
+	@Pointcut(value="((call(* java.io.OutputStream+.close(..)) && (target(o) && !target(java.io.ByteArrayOutputStream))) && MOP_CommonPointCut())", argNames="o")
 	void OutputStream_ManipulateAfterClose_e188(final OutputStream o) {}
 
 
@@ -40,7 +40,7 @@ public class OutputStream_ManipulateAfterCloseMonitorAspect implements com.runti
 
 	}
 
-	@Pointcut(value="(((call(* java.io.OutputStream+.write*(..)) || call(* java.io.OutputStream+.flush(..))) && (target(o) && !target(ByteArrayOutputStream))) && MOP_CommonPointCut())", argNames="o")
+	@Pointcut(value="(((call(* java.io.OutputStream+.write*(..)) || call(* java.io.OutputStream+.flush(..))) && (target(o) && !target(java.io.ByteArrayOutputStream))) && MOP_CommonPointCut())", argNames="o")
 	void OutputStream_ManipulateAfterClose_e189(final OutputStream o) {}
 
 

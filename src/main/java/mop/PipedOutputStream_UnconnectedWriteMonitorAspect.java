@@ -22,7 +22,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements com.runt
 
 	// Advices for Monitoring and Creation
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 
@@ -71,7 +71,7 @@ public class PipedOutputStream_UnconnectedWriteMonitorAspect implements com.runt
 	 * Constructing a PipedInputStream from an output stream. Before advice sees only the argument,
 	 * because the input stream is not built yet.
 	 */
-	@Pointcut(value = "((call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+)) && args(o)) && MOP_CommonPointCut())", argNames = "o")
+	@Pointcut(value = "((call(java.io.PipedInputStream+.new(java.io.PipedOutputStream+, ..)) && args(o, ..)) && MOP_CommonPointCut())", argNames = "o")
 	void PipedOutputStream_UnconnectedWrite_e203(java.io.PipedOutputStream o) {
 	}
 

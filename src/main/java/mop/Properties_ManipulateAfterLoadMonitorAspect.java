@@ -22,22 +22,22 @@ public class Properties_ManipulateAfterLoadMonitorAspect implements RVMObject {
     static ReentrantLock Properties_ManipulateAfterLoad_MOPLock;
     static Condition Properties_ManipulateAfterLoad_MOPLock_cond;
     
-    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames="")
-    void ajc$pointcut$$MOP_CommonPointCut$2d6(){}
+    @Pointcut(value="(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames="")
+    void MOP_CommonPointCut(){}
     
-    @Pointcut(value="(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || call(* java.io.InputStream+.skip(..))))) && (target(i) && (!target(ByteArrayInputStream) && !target(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames="i")
-    void ajc$pointcut$$Properties_ManipulateAfterLoad_e219$366(InputStream i){}
+    @Pointcut(value="(((call(* java.io.InputStream+.read(..)) || (call(* java.io.InputStream+.available(..)) || (call(* java.io.InputStream+.reset(..)) || call(* java.io.InputStream+.skip(..))))) && (target(i) && (!target(java.io.ByteArrayInputStream) && !target(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames="i")
+    void Properties_ManipulateAfterLoad_e219(InputStream i){}
     
     @Before(value="Properties_ManipulateAfterLoad_e219(i)", argNames="i")
-    public void ajc$before$mop_Properties_ManipulateAfterLoadMonitorAspect$1$8c5d2a10(final InputStream i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void before_e219(final InputStream i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Properties_ManipulateAfterLoad_e219Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
     
-    @Pointcut(value="((call(* java.util.Properties+.loadFromXML(java.io.InputStream)) && (args(i) && (!args(ByteArrayInputStream) && !args(StringBufferInputStream)))) && MOP_CommonPointCut())", argNames="i")
-    void ajc$pointcut$$Properties_ManipulateAfterLoad_e218$566(InputStream i){}
+    @Pointcut(value="((call(* java.util.Properties+.loadFromXML(java.io.InputStream)) && (args(i) && (!args(java.io.ByteArrayInputStream) && !args(java.io.StringBufferInputStream)))) && MOP_CommonPointCut())", argNames="i")
+    void Properties_ManipulateAfterLoad_e218(InputStream i){}
     
     @After(value="Properties_ManipulateAfterLoad_e218(i)", argNames="i")
-    public void ajc$after$mop_Properties_ManipulateAfterLoadMonitorAspect$2$8c5cb5b1(final InputStream i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+    public void after_e218(final InputStream i, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
         MultiSpec_1RuntimeMonitor.Properties_ManipulateAfterLoad_e218Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, i);
     }
     

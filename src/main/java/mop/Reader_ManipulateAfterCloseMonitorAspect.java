@@ -8,7 +8,7 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	public Reader_ManipulateAfterCloseMonitorAspect() {
 	}
 	
-	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "") 
+	@org.aspectj.lang.annotation.Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "") 
 	void MOP_CommonPointCut() {
 		
 	}
@@ -21,7 +21,7 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 
 	
 	@org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_e228(r)", argNames = "r")
-	public void ajc$before$mop_Reader_ManipulateAfterCloseMonitorAspect$1$4a18ccdf(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
+	public void before_e228(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
 		MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_e228Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}
 
@@ -33,7 +33,7 @@ public class Reader_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 
 	
 	@org.aspectj.lang.annotation.Before(value = "Reader_ManipulateAfterClose_e229(r)", argNames = "r")
-	public void ajc$before$mop_Reader_ManipulateAfterCloseMonitorAspect$2$4a19413e(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
+	public void before_e229(java.io.Reader r, org.aspectj.lang.JoinPoint.StaticPart thisJoinPointStaticPart, org.aspectj.lang.JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {		
 		MultiSpec_1RuntimeMonitor.Reader_ManipulateAfterClose_e229Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, r);
 	}
 

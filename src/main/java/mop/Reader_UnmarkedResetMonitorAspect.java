@@ -16,7 +16,7 @@ public class Reader_UnmarkedResetMonitorAspect implements com.runtimeverificatio
 			.newCondition();
 
 	//Keeps the monitoring code and advice execution out of the monitored join points
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 

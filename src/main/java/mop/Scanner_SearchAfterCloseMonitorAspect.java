@@ -14,7 +14,7 @@ import org.aspectj.lang.annotation.Pointcut;
 	static ReentrantLock Scanner_SearchAfterClose_MOPLock = new ReentrantLock();
 	static Condition Scanner_SearchAfterClose_MOPLock_cond = Scanner_SearchAfterClose_MOPLock.newCondition();
 
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {};
 
 	@Pointcut(value = "(((call(* java.util.Scanner+.find*(..)) || (call(* java.util.Scanner+.has*(..)) || (call(* java.util.Scanner+.match(..)) || (call(* java.util.Scanner+.next*(..)) || call(* java.util.Scanner+.skip(..)))))) && target(s)) && MOP_CommonPointCut())", argNames = "s") void Scanner_SearchAfterClose_e248(java.util.Scanner s){};

@@ -42,7 +42,7 @@ public class StreamTokenizer_AccessInvalidFieldMonitorAspect implements com.runt
     // Pointcuts and advices and pointcut services and advice services!
 
     
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution(* *) && mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && (!adviceexecution() && mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {};
 
 	@Pointcut(value = "((get(* java.io.StreamTokenizer.nval) && target(s)) && MOP_CommonPointCut())", argNames = "s")

@@ -18,12 +18,12 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	static java.util.concurrent.locks.Condition Writer_ManipulateAfterClose_MOPLock_cond = Writer_ManipulateAfterClose_MOPLock.newCondition();
 
 	//What events to monitor
-	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution(* *) && " + "mop.BaseAspect.notwithin()))", argNames = "")
+	@Pointcut(value = "(!within(com.runtimeverification.rvmonitor.java.rt.RVMObject+) && " + "(!adviceexecution() && " + "mop.BaseAspect.notwithin()))", argNames = "")
 	void MOP_CommonPointCut() {
 	}
 
 	//Where to monitor the events.
-	@Pointcut(value = "((call(* java.io.Writer+.close(..)) && (target(w) && (!target(CharArrayWriter) && !target(StringWriter)))) && MOP_CommonPointCut())", argNames = "w")
+	@Pointcut(value = "((call(* java.io.Writer+.close(..)) && (target(w) && (!target(java.io.CharArrayWriter) && !target(java.io.StringWriter)))) && MOP_CommonPointCut())", argNames = "w")
 	void Writer_ManipulateAfterClose_e389(Writer w) {
 	}
 	
@@ -37,7 +37,7 @@ public class Writer_ManipulateAfterCloseMonitorAspect implements com.runtimeveri
 	}
 
 	//Where to monitor the events.
-	@Pointcut(value = "(((call(* java.io.Writer+.write*(..)) || call(* java.io.Writer+.flush(..))) && (target(w) && (!target(CharArrayWriter) && !target(StringWriter)))) && MOP_CommonPointCut())", argNames = "w")
+	@Pointcut(value = "(((call(* java.io.Writer+.write*(..)) || call(* java.io.Writer+.flush(..))) && (target(w) && (!target(java.io.CharArrayWriter) && !target(java.io.StringWriter)))) && MOP_CommonPointCut())", argNames = "w")
 	void Writer_ManipulateAfterClose_e390(Writer w) {
 	}
 	
