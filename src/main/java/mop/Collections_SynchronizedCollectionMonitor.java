@@ -161,7 +161,7 @@ TraceDatabase.getInstance().add(specName+"#"+monitorid, "e59~" + TraceUtil.getSh
 						"Specification Collections_SynchronizedCollection has been violated on line "
 								+ ViolationRecorder
 										.getLineOfCode(match_lhs_AJP)
-								+ ". Documentation for this property can be found at https://github.com/SoftEngResearch/tracemop/tree/master/scripts/props/Collections_SynchronizedCollection.mop");
+								+ ". Documentation for this property can be found at https://props.example/Collections_SynchronizedCollection.mop");
 		{
 			RVMLogging.out
 					.println(RVMLogging.Level.CRITICAL,

@@ -179,7 +179,7 @@ class Map_UnsafeIteratorMonitor extends AbstractSynchronizedMonitor
 	}
 	final void Prop_1_handler_match(JoinPoint.StaticPart __StaticPart, JoinPoint.StaticPart __sourcefilename)
 	{
-		RVMLogging.out.println(RVMLogging.Level.CRITICAL,"Specification Map_UnsafeIterator has been violated on line " + ViolationRecorder.getLineOfCode(__StaticPart)+ ". Documentation for this property can be found at https://github.com/SoftEngResearch/tracemop/tree/master/scripts/props/Map_UnsafeIterator.mop");
+		RVMLogging.out.println(RVMLogging.Level.CRITICAL,"Specification Map_UnsafeIterator has been violated on line " + ViolationRecorder.getLineOfCode(__StaticPart)+ ". Documentation for this property can be found at https://props.example/Map_UnsafeIterator.mop");
 		RVMLogging.out.println(RVMLogging.Level.CRITICAL,"The Map was modified while an iteration over one of its collection views is in progress.");
 	}
 

@@ -46,7 +46,7 @@ return true;
 
 final void Prop_1_handler_match(org.aspectj.lang.JoinPoint.StaticPart e387, org.aspectj.lang.JoinPoint.StaticPart en){
 RVMLogging.out.println(
-	com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification " + "URL_SetURLStreamHandlerFactory" + " has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(e387) + ". Documentation for this property can be found at https://github.com/SoftEngResearch/tracemop/tree/master/scripts/props/URL_SetURLStreamHandlerFactory.mop");
+	com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "Specification " + "URL_SetURLStreamHandlerFactory" + " has been violated on line " + com.runtimeverification.rvmonitor.java.rt.ViolationRecorder.getLineOfCode(e387) + ". Documentation for this property can be found at https://props.example/URL_SetURLStreamHandlerFactory.mop");
 RVMLogging.out.println(
 	com.runtimeverification.rvmonitor.java.rt.RVMLogging.Level.CRITICAL, "URL.setURLStreamHandlerFactory() can be called at most once in a given Java Virtual Machine.");
 }

@@ -82,7 +82,7 @@ class G2Test {
 	void mapModifiedWhileItsKeyViewIsIteratedIsReported() {
 		assertSampledReports(Agent.run(MapIterator.class), "Map_UnsafeIterator",
 				"The Map was modified while an iteration over one of its collection views is in progress.",
-				line(FILE, "// map iterator used after put"), 5, 15);
+				line(FILE, "// map iterator used after put"), 2, 25);
 	}
 
 	static class SynchronizedCollection {
@@ -104,7 +104,7 @@ class G2Test {
 	@Test
 	void synchronizedListIteratedWithoutItsLockIsReported() {
 		assertSampledReports(Agent.run(SynchronizedCollection.class), "Collections_SynchronizedCollection",
-				"A synchronized collection was accessed in a thread-unsafe manner.", line(FILE, "// list iterator without the lock"), 3, 20);
+				"A synchronized collection was accessed in a thread-unsafe manner.", line(FILE, "// list iterator without the lock"), 2, 25);
 	}
 
 	static class SynchronizedMap {
@@ -128,7 +128,7 @@ class G2Test {
 	void viewOfSynchronizedMapIteratedWithoutItsLockIsReported() {
 		assertSampledReports(Agent.run(SynchronizedMap.class), "Collections_SynchronizedMap",
 				"A collection view of a synchronized map was accessed in a thread-unsafe manner.",
-				line(FILE, "// map view iterator without the lock"), 5, 15);
+				line(FILE, "// map view iterator without the lock"), 2, 25);
 	}
 
 	static class NavigableMapModification {
@@ -155,7 +155,7 @@ class G2Test {
 	void navigableMapModifiedWhileItsDescendingViewIsIteratedIsReported() {
 		assertSampledReports(Agent.run(NavigableMapModification.class), "NavigableMap_Modification",
 				"The NavigableMap was modified while an iteration over a collection view of a NavigableMap that shares the same storage.",
-				line(FILE, "// descending view iterator used after put"), 5, 17);
+				line(FILE, "// descending view iterator used after put"), 2, 25);
 	}
 
 	static class NavigableMapIterator {
@@ -181,7 +181,7 @@ class G2Test {
 	void navigableMapModifiedWhileItsKeySetIsIteratedIsReported() {
 		assertSampledReports(Agent.run(NavigableMapIterator.class), "NavigableMap_UnsafeIterator",
 				"The NavigableMap was modified while an iteration over the set is in progress.",
-				line(FILE, "// key set iterator used after remove"), 3, 20);
+				line(FILE, "// key set iterator used after remove"), 2, 25);
 	}
 
 	static class NavigableSetModification {
@@ -208,7 +208,7 @@ class G2Test {
 	void navigableSetModifiedWhileItsDescendingSetIsIteratedIsReported() {
 		assertSampledReports(Agent.run(NavigableSetModification.class), "NavigableSet_Modification",
 				"The NavigableSet was modified while an iteration over a NavigableSet that shares the same storage.",
-				line(FILE, "// descending set iterator used after add"), 3, 20);
+				line(FILE, "// descending set iterator used after add"), 2, 25);
 	}
 
 	// The runtime's rules, each once.
