@@ -2,6 +2,7 @@ package usercode;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /** Runs a user's program under the agent in a JVM of its own, in a fresh working directory, as a user would. */
 final class Agent {
@@ -49,19 +51,35 @@ final class Agent {
 	}
 
 	static Run run(Class<?> main, String... args) {
+		return start(main, args, null);
+	}
+
+	/** Runs the program as {@link #run} does, but in a terminal (script(1)), which System.console() needs, with the input given. */
+	static Run runInTerminal(String input, Class<?> main, String... args) {
+		assumeTrue(Files.isExecutable(Paths.get("/usr/bin/script")), "script(1) is needed for a terminal");
+		return start(main, args, input);
+	}
+
+	private static Run start(Class<?> main, String[] args, String terminalInput) {
 		try {
 			Path dir = Files.createTempDirectory("usercode");
 			List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-					"-javaagent:" + System.getProperty("agent.jar"), "-cp", System.getProperty("test.classes"), main.getName()));
+					"-XX:TieredStopAtLevel=1", "-javaagent:" + System.getProperty("agent.jar"), "-cp", System.getProperty("test.classes"), main.getName()));
 			command.addAll(List.of(args));
-			Process process = new ProcessBuilder(command).directory(dir.toFile())
-					.redirectOutput(dir.resolve("out.txt").toFile()).redirectError(dir.resolve("err.txt").toFile()).start();
+			ProcessBuilder builder = new ProcessBuilder(command).redirectError(dir.resolve("err.txt").toFile());
+			if (terminalInput != null) {
+				Files.writeString(dir.resolve("input.txt"), terminalInput);
+				builder = new ProcessBuilder("/usr/bin/script", "-qec", command.stream().map(word -> "'" + word + "'").collect(Collectors.joining(" ")),
+						"/dev/null").redirectInput(dir.resolve("input.txt").toFile()).redirectErrorStream(true);
+			}
+			Process process = builder.directory(dir.toFile()).redirectOutput(dir.resolve("out.txt").toFile()).start();
 			if (!process.waitFor(120, TimeUnit.SECONDS)) {
 				process.destroyForcibly();
 				fail(main.getName() + " did not end: " + Files.readString(dir.resolve("out.txt")));
 			}
+			Path err = dir.resolve("err.txt");
 			Path traces = dir.resolve("traces.txt");
-			return new Run(Files.readString(dir.resolve("out.txt")), Files.readString(dir.resolve("err.txt")),
+			return new Run(Files.readString(dir.resolve("out.txt")), Files.exists(err) ? Files.readString(err) : "",
 					Files.exists(traces) ? Files.readAllLines(traces) : List.of(), process.exitValue());
 		} catch (IOException | InterruptedException e) {
 			throw new AssertionError(e);

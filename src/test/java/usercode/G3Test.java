@@ -2,7 +2,6 @@ package usercode;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import static usercode.Agent.assertViolations;
 import static usercode.Agent.line;
 
@@ -30,16 +29,12 @@ import java.net.SocketException;
 import java.net.SocketImpl;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -346,15 +341,7 @@ class G3Test {
 	/** System.console() needs a terminal: the program runs under script(1), two password lines on its input. */
 	@Test
 	void consolePasswordNeverFilledIsReportedAtTheEndOfMain() throws Exception {
-		assumeTrue(Files.isExecutable(Paths.get("/usr/bin/script")), "script(1) is needed for a terminal");
-		Path dir = Files.createTempDirectory("usercode");
-		Files.writeString(dir.resolve("input.txt"), "one\ntwo\n");
-		String command = Stream.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-javaagent:" + System.getProperty("agent.jar"),
-				"-cp", System.getProperty("test.classes"), ConsoleFill.class.getName()).map(s -> "'" + s + "'").collect(Collectors.joining(" "));
-		Process process = new ProcessBuilder("/usr/bin/script", "-qec", command, "/dev/null").directory(dir.toFile())
-				.redirectInput(dir.resolve("input.txt").toFile()).redirectErrorStream(true).redirectOutput(dir.resolve("out.txt").toFile()).start();
-		assertTrue(process.waitFor(120, TimeUnit.SECONDS), "the program did not end");
-		Agent.Run run = new Agent.Run(Files.readString(dir.resolve("out.txt")), "", List.of(), process.exitValue());
+		Agent.Run run = Agent.runInTerminal("one\ntwo\n", ConsoleFill.class);
 		assertViolations(run, "Console_FillZeroPassword", line(FILE, "// console main starts"));
 	}
 

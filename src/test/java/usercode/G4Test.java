@@ -26,14 +26,10 @@ import java.io.StreamTokenizer;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.List;
 import java.util.Properties;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
 /** Specs of G4: java.io close, mark/reset, pipe and pushback. */
@@ -293,26 +289,12 @@ class G4Test {
 		}
 	}
 
-	/** Runs the program under the agent in a terminal, which System.console() needs. */
-	static Agent.Run inTerminal(Class<?> main, String... args) throws Exception {
-		Assumptions.assumeTrue(Files.isExecutable(Paths.get("/usr/bin/script")), "no script(1) for a terminal");
-		Path dir = Files.createTempDirectory("usercode");
-		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-		String command = String.join(" ", java, "-javaagent:" + System.getProperty("agent.jar"), "-cp",
-				System.getProperty("test.classes"), "'" + main.getName() + "'", String.join(" ", args));
-		Process process = new ProcessBuilder("/usr/bin/script", "-qec", command, "/dev/null").directory(dir.toFile())
-				.redirectInput(ProcessBuilder.Redirect.from(new java.io.File("/dev/null")))
-				.redirectOutput(dir.resolve("out.txt").toFile()).redirectErrorStream(true).start();
-		assertTrue(process.waitFor(120, TimeUnit.SECONDS), main.getName() + " did not end");
-		return new Agent.Run(Files.readString(dir.resolve("out.txt")), "", List.of(), process.exitValue());
-	}
-
 	@Test
 	void closingTheConsoleReaderOrWriterIsReported() throws Exception {
-		Agent.Run reader = inTerminal(ConsoleUse.class, "reader");
+		Agent.Run reader = Agent.runInTerminal("", ConsoleUse.class, "reader");
 		assertViolations(reader, "Console_CloseReader", line(FILE, "// CCR misuse"));
 		assertViolations(reader, "Console_CloseWriter");
-		Agent.Run writer = inTerminal(ConsoleUse.class, "writer");
+		Agent.Run writer = Agent.runInTerminal("", ConsoleUse.class, "writer");
 		assertViolations(writer, "Console_CloseReader");
 		assertViolations(writer, "Console_CloseWriter", line(FILE, "// CCW misuse"));
 	}
