@@ -30,7 +30,7 @@ public class Byte_BadParsingArgsMonitorAspect implements com.runtimeverification
 
 	// Advice
     @org.aspectj.lang.annotation.Before(value="Byte_BadParsingArgs_e26(s)" ,argNames="s")
-	public void beforeByteBadParsingArgsE26(String s ,org.aspectj.lang.JoinPoint.StaticPart MOP_StaticPart, org.aspectj.lang.JoinPoint.StaticPart MOP_EncStaticPart) {
+	public void beforeByteBadParsingArgsE26(String s ,org.aspectj.lang.JoinPoint.StaticPart MOP_StaticPart, org.aspectj.lang.JoinPoint.EnclosingStaticPart MOP_EncStaticPart) {
 		MultiSpec_1RuntimeMonitor.Byte_BadParsingArgs_e26Event(MOP_StaticPart, MOP_EncStaticPart, s);
 	}
 
@@ -40,7 +40,7 @@ public class Byte_BadParsingArgsMonitorAspect implements com.runtimeverification
 
 	// Advice
     @org.aspectj.lang.annotation.Before(value="Byte_BadParsingArgs_e25(s, radix)" ,argNames="s,radix")
-	public void beforeByteBadParsingArgsE25(String s,int radix ,org.aspectj.lang.JoinPoint.StaticPart MOP_StaticPart, org.aspectj.lang.JoinPoint.StaticPart MOP_EncStaticPart) {
+	public void beforeByteBadParsingArgsE25(String s,int radix ,org.aspectj.lang.JoinPoint.StaticPart MOP_StaticPart, org.aspectj.lang.JoinPoint.EnclosingStaticPart MOP_EncStaticPart) {
 		MultiSpec_1RuntimeMonitor.Byte_BadParsingArgs_e25Event(MOP_StaticPart, MOP_EncStaticPart, s,radix);
 	}
 
