@@ -37,7 +37,7 @@ public class Comparable_CompareToNullMonitorAspect implements RVMObject {
 	public static boolean Comparable_CompareToNull_e69(Object o) { return o == null; }
 
 	@Before(value = "Comparable_CompareToNull_e69(o)", argNames = "o")
-    public void before_e69(Object o, final JoinPoint.StaticPart th, final JoinPoint.StaticPart enclosingStat) {
+    public void before_e69(Object o, final JoinPoint.StaticPart th, final JoinPoint.EnclosingStaticPart enclosingStat) {
             MultiSpec_1RuntimeMonitor.Comparable_CompareToNull_e69Event(th, enclosingStat, o);
     }
 	
