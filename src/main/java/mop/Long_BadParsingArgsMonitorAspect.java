@@ -30,7 +30,7 @@ public class Long_BadParsingArgsMonitorAspect implements RVMObject {
 	@Before(value = "Long_BadParsingArgs_e143(s)", argNames = "s")
 	public void mop_Long_BadParsingArgsMonitorAspect_1_before(String s, 
 			JoinPoint.StaticPart thisJoinPointStaticPart, 
-			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+			JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Long_BadParsingArgs_e143Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s);
 	}
 
@@ -41,7 +41,7 @@ public class Long_BadParsingArgsMonitorAspect implements RVMObject {
 	@Before(value = "Long_BadParsingArgs_e142(s, radix)", argNames = "s,radix")
 	public void mop_Long_BadParsingArgsMonitorAspect_2_before(String s, int radix, 
 			JoinPoint.StaticPart thisJoinPointStaticPart, 
-			JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+			JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 		MultiSpec_1RuntimeMonitor.Long_BadParsingArgs_e142Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, s, radix);
 	}
 
