@@ -220,6 +220,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 				if (single == null) {
 					continue;
 				}
+				single.supers.removeIf(candidate -> !candidate.key.isAlive());
 				for (Node<M, S> candidate : single.supers) {
 					if ((candidate.key.mask & ~mask) != 0 && !sources.contains(candidate) && candidate.key.isAlive()
 							&& agrees(candidate.key, mask, values)) {
