@@ -26,7 +26,7 @@ void MOP_CommonPointCut() {}
 void ResourceBundleControl_MutateFormatList_e240(List l) {}
 
 @Before(value = "ResourceBundleControl_MutateFormatList_e240(l)", argNames = "l")
-public void before_e240(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void before_e240(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_e240Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
 }
 
@@ -34,7 +34,7 @@ MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_e240Event(thisJ
 void ResourceBundleControl_MutateFormatList_e239() {}
 
 @AfterReturning(pointcut = "ResourceBundleControl_MutateFormatList_e239()", returning = "l", argNames = "l")
-public void afterReturning_e239(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.StaticPart thisEnclosingJoinPointStaticPart) {
+public void afterReturning_e239(List l, JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint.EnclosingStaticPart thisEnclosingJoinPointStaticPart) {
 MultiSpec_1RuntimeMonitor.ResourceBundleControl_MutateFormatList_e239Event(thisJoinPointStaticPart, thisEnclosingJoinPointStaticPart, l);
 }
 
