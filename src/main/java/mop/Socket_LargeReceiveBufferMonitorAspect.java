@@ -26,7 +26,7 @@ public class Socket_LargeReceiveBufferMonitorAspect implements com.runtimeverifi
      * @param sock target
      */
     @Before(value = "Socket_LargeReceiveBuffer_e320(sock, size)", argNames = "sock,size")
-    public void before_e320(java.net.Socket sock, int size, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void before_e320(java.net.Socket sock, int size, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.EnclosingStaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e320Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock, size);
     }
     
@@ -39,7 +39,7 @@ public class Socket_LargeReceiveBufferMonitorAspect implements com.runtimeverifi
      * @param sock target
      */
     @Before(value = "Socket_LargeReceiveBuffer_e317(sock)", argNames = "sock")
-    public void before_e317(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void before_e317(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.EnclosingStaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e317Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     
@@ -52,7 +52,7 @@ public class Socket_LargeReceiveBufferMonitorAspect implements com.runtimeverifi
      * @param sock local
      */
     @AfterReturning(pointcut = "Socket_LargeReceiveBuffer_e318()", returning = "sock", argNames = "sock")
-    public void afterReturning_e318(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void afterReturning_e318(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.EnclosingStaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e318Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     
@@ -65,7 +65,7 @@ public class Socket_LargeReceiveBufferMonitorAspect implements com.runtimeverifi
      * @param sock local
      */
     @AfterReturning(pointcut = "Socket_LargeReceiveBuffer_e319()", returning = "sock", argNames = "sock")
-    public void afterReturning_e319(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.StaticPart MOP_EnclosingStaticPart) {
+    public void afterReturning_e319(java.net.Socket sock, JoinPoint.StaticPart MOP_Socket_LargeReceiveBufferWithLockStaticPart, JoinPoint.EnclosingStaticPart MOP_EnclosingStaticPart) {
         MultiSpec_1RuntimeMonitor.Socket_LargeReceiveBuffer_e319Event(MOP_Socket_LargeReceiveBufferWithLockStaticPart, MOP_EnclosingStaticPart, sock);
     }
     
