@@ -70,7 +70,7 @@ class StrictMath_ContendedRandomMonitor extends com.runtimeverification.rvmonito
 
 	// event e357
 	final boolean Prop_1_event_e357(org.aspectj.lang.JoinPoint.StaticPart _mop_stp, org.aspectj.lang.JoinPoint.StaticPart _mop_esp, Thread _mop_t) {			
-		if(th == _mop_t){
+		if(th == null || th == _mop_t){
 			return false;
 		}
 	// TraceDatabase update
