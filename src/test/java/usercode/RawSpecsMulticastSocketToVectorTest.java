@@ -34,10 +34,10 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G9: raw specs that record their events in traces.txt and print nothing. */
-class G9Test {
+/** Raw specs from MulticastSocket to Vector that record their events in traces.txt and print nothing. */
+class RawSpecsMulticastSocketToVectorTest {
 
-	static final String FILE = "G9Test.java";
+	static final String FILE = "RawSpecsMulticastSocketToVectorTest.java";
 
 	/** `event~File.java:N` at the line marked. */
 	static String at(String event, String marker) {

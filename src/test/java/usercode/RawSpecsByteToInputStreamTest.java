@@ -40,12 +40,12 @@ import java.util.WeakHashMap;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G8: raw parameterless specs, each recording its events in traces.txt and printing nothing. */
-class G8Test {
+/** Raw parameterless specs from Byte to InputStream, each recording its events in traces.txt and printing nothing. */
+class RawSpecsByteToInputStreamTest {
 
-	static final String FILE = "G8Test.java";
+	static final String FILE = "RawSpecsByteToInputStreamTest.java";
 
-	/** The trace entries `eN~G8Test.java:line` of the given event and marker pairs, in order. */
+	/** The trace entries `eN~RawSpecsByteToInputStreamTest.java:line` of the given event and marker pairs, in order. */
 	static String entries(String... eventsAndMarkers) {
 		StringBuilder entries = new StringBuilder();
 		for (int i = 0; i < eventsAndMarkers.length; i += 2) {
@@ -163,7 +163,7 @@ class G8Test {
 		}
 
 		public static void main(String[] args) throws IOException {
-			byte[] bytes = UnsafeClassDefinition.class.getResourceAsStream("G8Test$Defined.class").readAllBytes();
+			byte[] bytes = UnsafeClassDefinition.class.getResourceAsStream("RawSpecsByteToInputStreamTest$Defined.class").readAllBytes();
 			new UnsafeClassDefinition().define(Defined.class.getName(), bytes);
 			try {
 				new UnsafeClassDefinition().define("java.lang.Defined", bytes);

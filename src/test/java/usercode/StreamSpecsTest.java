@@ -32,10 +32,10 @@ import java.util.Scanner;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G4: java.io close, mark/reset, pipe and pushback. */
-class G4Test {
+/** Specs of java.io close, mark/reset, pipe and pushback. */
+class StreamSpecsTest {
 
-	static final String FILE = "G4Test.java";
+	static final String FILE = "StreamSpecsTest.java";
 
 	static InputStream bytes() {
 		return new ByteArrayInputStream(new byte[] {1, 2, 3, 4, 5, 6, 7, 8});

@@ -16,10 +16,10 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G10: raw specs of number parsing, maps holding themselves and the properties exception. */
-class G10Test {
+/** Raw specs of number parsing, maps holding themselves and the properties exception. */
+class RawParsingAndMapSpecsTest {
 
-	static final String FILE = "G10Test.java";
+	static final String FILE = "RawParsingAndMapSpecsTest.java";
 
 	static String at(String event, String marker) {
 		return event + "~" + line(FILE, marker);

@@ -19,10 +19,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G1: collection iterators, sub-lists, map views and addAll. */
-class G1Test {
+/** Specs of collection iterators, sub-lists, map views and addAll. */
+class CollectionSpecsTest {
 
-	static final String FILE = "G1Test.java";
+	static final String FILE = "CollectionSpecsTest.java";
 
 	/** The spec is reported exactly at the places, with its explanation, and no other spec is reported. */
 	private static void assertOnly(Agent.Run run, String spec, String explanation, String... places) {

@@ -21,10 +21,10 @@ import org.junit.jupiter.api.Test;
 
 import com.sun.net.httpserver.HttpServer;
 
-/** Specs of G5: sockets, URL connections, URL handler factory and SecurityManager. */
-class G5Test {
+/** Specs of sockets, URL connections, URL handler factory and SecurityManager. */
+class NetworkSpecsTest {
 
-	static final String FILE = "G5Test.java";
+	static final String FILE = "NetworkSpecsTest.java";
 
 	static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 

@@ -21,10 +21,10 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G7: sorting, resource bundles, service loaders, shutdown hooks, arrays. */
-class G7Test {
+/** Specs of sorting, resource bundles, service loaders, shutdown hooks, arrays. */
+class SortBundleAndHookSpecsTest {
 
-	static final String FILE = "G7Test.java";
+	static final String FILE = "SortBundleAndHookSpecsTest.java";
 
 	static class CollectionsSearch {
 		public static void main(String[] args) {

@@ -20,12 +20,12 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.Test;
 
 /**
- * Specs of G2: map views, synchronized collections, navigable maps and sets. Their violating monitors are clones
+ * Specs of map views, synchronized collections, navigable maps and sets. Their violating monitors are clones
  * (about 1 in 10 stays active, 1 in 100 for a clone of a clone), so each misuse is repeated with fresh objects.
  */
-class G2Test {
+class SynchronizedAndNavigableSpecsTest {
 
-	static final String FILE = "G2Test.java";
+	static final String FILE = "SynchronizedAndNavigableSpecsTest.java";
 
 	/**
 	 * The program printed nothing but reports of the spec, each followed by its explanation, all at the place, and

@@ -38,10 +38,10 @@ import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G3: piped streams, sockets, scanner, byte-array output and passwords. */
-class G3Test {
+/** Specs of piped streams, sockets, scanner, byte-array output and passwords. */
+class PipeSocketAndPasswordSpecsTest {
 
-	static final String FILE = "G3Test.java";
+	static final String FILE = "PipeSocketAndPasswordSpecsTest.java";
 
 	static ServerSocket loopback() throws IOException {
 		return new ServerSocket(0, 50, InetAddress.getLoopbackAddress());

@@ -23,10 +23,10 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import org.junit.jupiter.api.Test;
 
-/** Specs of G6: threads, iterators, random numbers, builders, process environment. */
-class G6Test {
+/** Specs of threads, iterators, random numbers, builders, process environment. */
+class ThreadIteratorAndBuilderSpecsTest {
 
-	static final String FILE = "G6Test.java";
+	static final String FILE = "ThreadIteratorAndBuilderSpecsTest.java";
 
 	static class StartOnce {
 		public static void main(String[] args) throws Exception {
