@@ -304,7 +304,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 	private static final Object[] NO_PARAMETERS = new Object[0];
 
 
-	// Specs of G1
+	// Specs of collection iterators, sub-lists, map views and addAll
 
 	// Collection_UnsafeIterator: parameters c (bit 0), i (bit 1); creation event e39
 	static final java.util.concurrent.locks.ReentrantLock Collection_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -690,7 +690,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G2
+	// Specs of map views, synchronized collections, navigable maps and sets
 
 	// Map_UnsafeIterator: parameters m (bit 0), c (bit 1), i (bit 2); creation events e151
 	static final java.util.concurrent.locks.ReentrantLock Map_UnsafeIterator_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -1145,7 +1145,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G3
+	// Specs of piped streams, sockets, scanner, byte-array output and passwords
 
 	// PipedStream_SingleThread: parameters i (bit 0), o (bit 1), t (bit 2); creation events e205, e206, e207, e208
 	static final java.util.concurrent.locks.ReentrantLock PipedStream_SingleThread_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -1698,7 +1698,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G4
+	// Specs of java.io close, mark/reset, pipe and pushback
 
 	// InputStream_ManipulateAfterClose: parameter i (bit 0); creation event e100
 	static final java.util.concurrent.locks.ReentrantLock InputStream_ManipulateAfterClose_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -2548,7 +2548,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G5
+	// Specs of sockets, URL connections, URL handler factory and SecurityManager
 
 	// Socket_InputStreamUnavailable: parameter sock (bit 0); creation events e313, e314
 	static final java.util.concurrent.locks.ReentrantLock Socket_InputStreamUnavailable_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -3222,7 +3222,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G6
+	// Specs of threads, iterators, random numbers, builders, process environment
 
 	static final java.util.concurrent.locks.ReentrantLock Thread_StartOnce_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static final Index<Thread_StartOnceMonitor, Thread_StartOnceMonitor_Set> Thread_StartOnce_Index = new Index<>(1, Thread_StartOnceMonitor_Set::new, m -> (Thread_StartOnceMonitor) m.clone(), null, false);
@@ -3814,7 +3814,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 			Collections_NewSetFromMap_MOPLock.unlock();
 		}
 	}
-	// Specs of G7
+	// Specs of sorting, resource bundles, service loaders, shutdown hooks, arrays
 
 	// Collections_SortBeforeBinarySearch: parameter list (bit 0); creation events e56, e57, e58
 	static final java.util.concurrent.locks.ReentrantLock Collections_SortBeforeBinarySearch_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -4468,7 +4468,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G8
+	// Raw parameterless specs from Byte to InputStream
 
 	// Byte_BadDecodeArg: no parameters; creation events e24
 	static final java.util.concurrent.locks.ReentrantLock Byte_BadDecodeArg_MOPLock = new java.util.concurrent.locks.ReentrantLock();
@@ -5126,7 +5126,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G9
+	// Raw specs from MulticastSocket to Vector
 
 	static final java.util.concurrent.locks.ReentrantLock Short_BadParsingArgs_MOPLock = new java.util.concurrent.locks.ReentrantLock();
 	static final Index<Short_BadParsingArgsMonitor, Short_BadParsingArgsMonitor_Set> Short_BadParsingArgs_Index = new Index<>(0, Short_BadParsingArgsMonitor_Set::new, m -> (Short_BadParsingArgsMonitor) m.clone(), null, false);
@@ -5719,7 +5719,7 @@ public final class MultiSpec_1RuntimeMonitor implements com.runtimeverification.
 		}
 	}
 
-	// Specs of G10
+	// Raw specs of number parsing, maps holding themselves and the properties exception
 
 	// Integer_BadDecodeArg: no parameters; creation events: every event
 	static final java.util.concurrent.locks.ReentrantLock Integer_BadDecodeArg_MOPLock = new java.util.concurrent.locks.ReentrantLock();
